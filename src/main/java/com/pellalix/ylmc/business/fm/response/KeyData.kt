@@ -1,0 +1,5 @@
+package com.pellalix.ylmc.business.fm.response
+
+data class KeyData(
+    val key: String
+)

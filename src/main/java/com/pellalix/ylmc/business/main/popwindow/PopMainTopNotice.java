@@ -1,0 +1,62 @@
+package com.pellalix.ylmc.business.main.popwindow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zennovik.zmkj.base.BasePopupWindow2;
+import com.pellalix.ylmc.R;
+
+import java.util.List;
+
+import k4.d_2;
+import k4.e_2;
+
+/**
+ * Top notice whose text comes from the constructor string.
+ */
+public class PopMainTopNotice extends BasePopupWindow2<String> {
+    private TextView contentTv;
+
+    public PopMainTopNotice(Activity jack, String jackLeft) {
+        super(jack, jackLeft);
+        // Set in the constructor so the animation applies from the first show.
+        setAnimationStyle(R.style.pop_notice_anim_style);
+    }
+
+    @Override
+    protected void initView(View contentView, String s) {
+        contentTv = contentView.findViewById(R.id.content_tv);
+        // Without LinkMovementMethod, clickable spans in the TextView would not receive taps.
+        contentTv.setMovementMethod(LinkMovementMethod.getInstance());
+        d_2.a(s)
+                .c(new e_2() {
+                    @Override
+                    public void onLinkClick(Context context, String url) {
+                        dismiss();
+                        ARouter.getInstance().build("/com/WebActivity")
+                                .withString("webUrl", url)
+                                .navigation();
+                    }
+
+                    @Override
+                    public void onImageClick(Context context, List<String> imageUrlList, int position) {
+
+                    }
+                }).b(contentTv);
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.pop_main_top_notice;
+    }
+
+    @Override
+    protected boolean maskLLShow() {
+        return true;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.pellalix.ylmc.business.main2.personal;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zennovik.zmkj.base.BaseActivity;
+import com.zennovik.zmkj.utils.HiStatusBarUtil;
+import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.personal.PersonalFragment;
+
+@Route(path = "/com/Personal")
+public class PersonalActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        HiStatusBarUtil.INSTANCE.setStatusBar(this, true, Color.WHITE,false);
+        setContentView(R.layout.activity_main_new_personal);
+        // This runs on every onCreate, including recreation, so a fragment restored into frame_ll
+        // is replaced by a new one.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment personalFragment = new PersonalFragment();
+        Bundle b = new Bundle();
+        // The arguments must be set before commit so the fragment can read SHOW_BACK_IV.
+        b.putBoolean(PersonalFragment.SHOW_BACK_IV, true);
+        personalFragment.setArguments(b);
+        transaction.replace(R.id.frame_ll, personalFragment);
+        transaction.commit();
+    }
+}

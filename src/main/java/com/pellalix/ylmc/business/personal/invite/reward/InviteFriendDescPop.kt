@@ -1,0 +1,41 @@
+package com.pellalix.ylmc.business.personal.invite.reward
+
+import android.app.Activity
+import android.view.View
+import com.zennovik.zmkj.base.BasePopupWindow2
+import com.pellalix.ylmc.R
+import com.pellalix.ylmc.databinding.LayoutInviteFriendDescPopLayoutBinding
+
+/**
+ * Sort-order popup. Each option calls the listener first, then dismisses; no bean is passed to the
+ * base.
+ */
+class InviteFriendDescPop constructor(mActivity: Activity, val listener: OnDescClickListener) : BasePopupWindow2<String>(mActivity) {
+
+    lateinit var binding: LayoutInviteFriendDescPopLayoutBinding
+
+    interface OnDescClickListener {
+        fun onAsc()
+        fun onDesc()
+    }
+
+    override fun initView(view: View?, bean: String?) {
+        // view!! throws if initView receives a null view.
+        binding = LayoutInviteFriendDescPopLayoutBinding.bind(view!!.rootView)
+        binding.textAsc.setOnClickListener {
+            listener.onAsc()
+            dismiss()
+        }
+        binding.textDesc.setOnClickListener {
+            listener.onDesc()
+            dismiss()
+        }
+    }
+
+    override fun getLayout(): Int = R.layout.layout_invite_friend_desc_pop_layout
+
+    /**
+     * False here, while the confirm popups in this package return true.
+     */
+    override fun maskLLShow(): Boolean = false
+}

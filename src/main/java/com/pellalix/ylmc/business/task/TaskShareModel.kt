@@ -1,0 +1,3 @@
+package com.pellalix.ylmc.business.task
+
+class TaskShareModel

@@ -1,0 +1,21 @@
+package com.pellalix.ylmc.util;
+
+public class HttpUtil {
+
+    public static String getValueByName(String url, String name) {
+        String[] queryName = url.substring(url.indexOf("?") + 1).split("&");
+
+        for (String query : queryName) {
+
+            if (query.contains(name)) {
+
+                String result = query.replace(name + "=", "");
+
+                return result;
+
+            }
+
+        }
+        return "";
+    }
+}
