@@ -260,7 +260,7 @@ public abstract class PopUpdate extends BasePopupWindow2<UpdateModel> implements
     private Observable<Boolean> downApk(String url) {
         progressBar.setVisibility(View.VISIBLE);
         updateBtn.setVisibility(View.GONE);
-        return Observable.unsafeCreate(subscriber -> {
+        return Observable.<Boolean>unsafeCreate(subscriber -> {
             //拿到输入流
             InputStream is = null;
             FileOutputStream fos = null;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.umeng.commonsdk.UMConfigure;
-import com.umeng.message.PushAgent;
+import com.umeng.message.MessageSharedPrefs;
 
 /**
  * Facade over the push and analytics helpers; every call goes through their singletons.
@@ -54,13 +54,14 @@ public class UMManager {
     }
 
     /**
-     * Sets the push keys with PushAgent.setup before UMConfigure.preInit. debug only toggles SDK
+     * Stores the push keys in the push SDK's preferences before UMConfigure.preInit. debug only toggles SDK
      * logging.
      */
     public void preInitUMSDK(Context context ,String channel,boolean debug){
         UMConfigure.setLogEnabled(debug);
         //推送初始化参数
-        PushAgent.setup(context, UMConstants.APP_KEY, UMConstants.MESSAGE_SECRET);
+        MessageSharedPrefs.getInstance(context).setMessageAppKey(UMConstants.APP_KEY);
+        MessageSharedPrefs.getInstance(context).setMessageAppSecret(UMConstants.MESSAGE_SECRET);
         UMConfigure.preInit(context, UMConstants.APP_KEY, channel);
     }
 

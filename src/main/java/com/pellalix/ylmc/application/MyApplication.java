@@ -11,7 +11,10 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$com;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -55,7 +58,14 @@ public class MyApplication extends BaseApplication implements Application.Activi
     public static boolean GESTURE_RESULT = false;
 
     private void initArouter() {
+        // ARouter finds no generated route classes by scanning outside a dex build: register its own group and the app's
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         ARouter.init(MyApplication.this);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$com());
     }
 
     private void initBaiduAccessTokenWithAkSk() {

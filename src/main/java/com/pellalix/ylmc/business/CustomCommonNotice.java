@@ -19,7 +19,7 @@ import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.widget.ShadowDrawable;
 import com.pellalix.zmkj.utils.DensityUtil;
 
-import k4.d_2;
+import me.wcy.htmltext.HtmlText;
 
 public class CustomCommonNotice extends Dialog {
 
@@ -164,7 +164,7 @@ public class CustomCommonNotice extends Dialog {
                 TextView contentTv = dialog.layout.findViewById(R.id.content_tv);
                 // The movement method is set so that link spans in the message respond to taps.
                 contentTv.setMovementMethod(LinkMovementMethod.getInstance());
-                d_2.a(message).b(contentTv);
+                HtmlText.from(message).into(contentTv);
             }
 
             // The close icon always dismisses the dialog, regardless of any click listener.

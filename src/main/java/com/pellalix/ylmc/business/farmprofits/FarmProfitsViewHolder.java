@@ -520,7 +520,7 @@ public class FarmProfitsViewHolder extends BaseViewHolder<FarmProfitsPresenter> 
                 // A user whose current auth is not bound is sent to the auth flow first.
                 if (!chooseAuthModel.getNowAuthBindAuth()) {
                     AuthUtil.auth(chooseAuthModel);
-                } else if (!chooseAuthModel.getNowAuthBindAuth()) {
+                } else if (!chooseAuthModel.getNowAuthBindCard()) {
                     AuthUtil.bindCard(chooseAuthModel);
                 } else {
                     // The project id is kept so that onResume can ask for the same redemption

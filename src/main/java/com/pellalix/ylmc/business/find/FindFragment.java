@@ -36,6 +36,7 @@ import com.pellalix.ylmc.business.model.find.TopArticleEntity;
 import com.pellalix.ylmc.business.model.personnal.PersonalInfoModel;
 import com.pellalix.ylmc.business.model.signModel.SevenDaySignModel;
 import com.pellalix.ylmc.business.model.signModel.SignInModel;
+import com.pellalix.ylmc.business.model.signModel.SignRemindEvent;
 import com.pellalix.ylmc.business.model.signModels.SignModel;
 import com.pellalix.ylmc.business.signIn.selectGift.SelectGiftPop;
 import com.pellalix.ylmc.business.signIn.signRedPacket.PopLibrary;
@@ -205,6 +206,12 @@ public class FindFragment extends BasePresenterFragment<FindPresenter> implement
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onResult(SignRemindEvent event) {
+        findTopModel.setRemind(event.isOpen());
+        findTopAdapter.notifyItemChanged(0, "提醒");
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(FindModel findModel) {
         swipeRefreshLayout.setRefreshing(false);
         findTopModel.setFindModel(findModel);
@@ -319,6 +326,8 @@ public class FindFragment extends BasePresenterFragment<FindPresenter> implement
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(ArticleShareEvent articleShareEvent) {
+        // The presenter's confirmation of a finished share (success) starts no new share.
+        if (articleShareEvent.isSuccess()) return;
         // Clearing the dispatcher first leaves this fragment as the only share listener. The saved
         // id and position are used later by onShareSuccess.
         ShareSuccessDispatch.clear();

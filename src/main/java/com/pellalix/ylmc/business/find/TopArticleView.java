@@ -31,7 +31,7 @@ import com.pellalix.ylmc.business.model.find.VideoModel;
 import com.pellalix.ylmc.util.RouterUtil;
 import com.pellalix.zmkj.utils.StringUtils;
 
-import k4.d_2;
+import me.wcy.htmltext.HtmlText;
 
 /**
  * Card for one top article: author, topic, content, either a video block or a picture grid, and an
@@ -160,7 +160,7 @@ public class TopArticleView extends LinearLayout {
     // The whole card opens the detail page for this article id. Each bind replaces the previous
     // listener.
     setOnClickListener(v -> RouterUtil.openInnerWebByUrl("/Found/HeadlinesDetails" + "?id=" + model.getId()));
-    d_2.a(model.getContent()).b(contentTv);
+    HtmlText.from(model.getContent()).into(contentTv);
 
     if (showShareComment) {
       shareCommentView.setVisibility(VISIBLE);

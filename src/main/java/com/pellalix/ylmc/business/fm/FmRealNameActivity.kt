@@ -8,7 +8,7 @@ import com.pellalix.ylmc.R
 import com.pellalix.ylmc.databinding.ActivityFmRealNameBinding
 
 @Route(path = "/com/update/HFAuthActivity")
-class FmRealNameActivity : BaseActivityKt<ActivityFmRealNameBinding>(isAutoLayout = true,activityType = 0,isBTColor = true) {
+class FmRealNameActivity : BaseActivityKt<ActivityFmRealNameBinding>(true, 0, true) {
 
     lateinit var presenter: FmRealNamePresenter
     /**
@@ -31,7 +31,7 @@ class FmRealNameActivity : BaseActivityKt<ActivityFmRealNameBinding>(isAutoLayou
         super.onActivityResult(requestCode, resultCode, data)
         presenter.onActivityResult(requestCode, resultCode, data)
     }
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         presenter.onPermissionResult(requestCode, permissions, grantResults)
     }

@@ -57,7 +57,7 @@ class FmRealNamePresenter(val activity:FmRealNameActivity, val viewModel:FmRealN
     private var InitType = 1
     private var pickType = 1
     //为false时关闭验证弹窗会结束页面
-    var hadLogin = true
+    var hadLogin = false
     init {
         // The layout is bound to this instance, which is never reassigned in this class.
         activity.dataBinding.fmAuthRequestBody = fmAuthStep1RequestBody
@@ -335,8 +335,8 @@ class FmRealNamePresenter(val activity:FmRealNameActivity, val viewModel:FmRealN
         viewModel.fmAuthPre().observe(activity){model->
             activity.dataBinding.fmAuthModel = model
             viewModel.fmIsLogin(activity).observe(activity){
-                if (it!!.isHasLogin){
-                    // The popup appears 500 ms after login is confirmed.
+                if (!it!!.isHasLogin){
+                    // The popup appears 500 ms after the FM login is found missing.
                     Handler().postDelayed({
                         //验证弹窗
                         val verifyPop = VerifyPop(activity, model)

@@ -91,12 +91,12 @@ class FmRealNameViewModel : ViewModel() {
 
         // The four checks are sent as false, so only url and type vary between calls.
         val requestBody = IdentifyRequestBody(
-            enableVague = false,
-            enableOverExposure = false,
-            enableModify = false,
-            enableConvert = false,
-            type = type,
-            url = url
+            detectCard = false,
+            detectDirection = false,
+            detectPhoto = false,
+            detectRisk = false,
+            idCardSide = type,
+            key = url
         )
         // Serialized once before launch, so the coroutine sends this exact body.
         val json: String = Gson().toJson(requestBody)

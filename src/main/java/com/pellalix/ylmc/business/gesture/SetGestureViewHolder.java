@@ -15,9 +15,9 @@ import com.pellalix.ylmc.application.MyApplication;
 import com.pellalix.ylmc.manager.SharePreferenceManager;
 import com.pellalix.zmkj.utils.DensityUtil;
 
-import l3.a_2;
-import l3.b_2;
-import l3.d_2;
+import l3.GestureContentView;
+import l3.GestureCallbacks;
+import l3.ScreenUtil;
 
 /**
  * Screen for setting a gesture password. The pattern must be drawn the same way twice before it is
@@ -30,7 +30,7 @@ public class SetGestureViewHolder extends BaseViewHolder<GesturePresenter> {
         super(activity);
     }
 
-    private a_2 gestureContentView;
+    private GestureContentView gestureContentView;
     private TextView gestureNoticeTv;
     private RelativeLayout gestureRl;
     private TextView reDrawTv;
@@ -47,13 +47,13 @@ public class SetGestureViewHolder extends BaseViewHolder<GesturePresenter> {
         gestureNoticeTv = view.findViewById(R.id.gesture_notice_tv);
         gestureRl = view.findViewById(R.id.gesture_rl);
         reDrawTv = view.findViewById(R.id.re_draw_tv);
-        gestureContentView = new a_2(
+        gestureContentView = new GestureContentView(
                 activity,
-                d_2.a(activity) - DensityUtil.dsToPx(activity, 111)
+                ScreenUtil.getScreenWidth(activity) - DensityUtil.dsToPx(activity, 111)
                 ,
                 false,
                 "",
-                new b_2.a_2() {
+                new GestureCallbacks.SimpleCallback() {
                     @Override
                     public void onGestureCodeInput(String inputCode) {
                         Log.d("gesture", "onGestureCodeInput");
@@ -62,7 +62,7 @@ public class SetGestureViewHolder extends BaseViewHolder<GesturePresenter> {
                         if (inputCode.length() < 4) {
                             gestureNoticeTv.setText("至少连接4个点，请重新绘制");
                             gestureNoticeTv.setTextColor(Color.parseColor("#E02020"));
-                            gestureContentView.b(1000, true);
+                            gestureContentView.clearErrorAfter(1000, true);
                             return;
                         }
                         // First valid drawing: keep it as the candidate and move to the
@@ -72,7 +72,7 @@ public class SetGestureViewHolder extends BaseViewHolder<GesturePresenter> {
                             gestureNoticeTv.setText("请再次绘制  1/2");
                             inputTime++;
                             gesturePassword = inputCode;
-                            gestureContentView.b(1000, false);
+                            gestureContentView.clearErrorAfter(1000, false);
                         } else if (inputCode.equals(gesturePassword)) {
                             gestureNoticeTv.setTextColor(Color.parseColor("#666666"));
                             gestureNoticeTv.setText("绘制成功  2/2");
@@ -93,7 +93,7 @@ public class SetGestureViewHolder extends BaseViewHolder<GesturePresenter> {
                             reDrawTv.setOnClickListener(v -> inputTime = 0);
                             gestureNoticeTv.setText("您设置的手势和第一次不同，请重新设置");
                             gestureNoticeTv.setTextColor(Color.parseColor("#E02020"));
-                            gestureContentView.b(1000, true);
+                            gestureContentView.clearErrorAfter(1000, true);
                         }
                     }
 

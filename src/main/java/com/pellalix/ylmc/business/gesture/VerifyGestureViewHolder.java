@@ -25,9 +25,9 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.a_2;
-import l3.b_2;
-import l3.d_2;
+import l3.GestureContentView;
+import l3.GestureCallbacks;
+import l3.ScreenUtil;
 
 /**
  * Checks a drawing against the stored gesture password. After five wrong attempts it clears the
@@ -43,7 +43,7 @@ public class VerifyGestureViewHolder extends BaseViewHolder<GesturePresenter> {
         super(activity);
     }
 
-    private a_2 gestureContentView;
+    private GestureContentView gestureContentView;
     private TextView gestureNoticeTv;
     private TextView loginTv;
     private LinearLayout dotLl;
@@ -105,11 +105,11 @@ public class VerifyGestureViewHolder extends BaseViewHolder<GesturePresenter> {
         if (SharePreferenceManager.getInstance().getBoolean("isSetGesture", false)) {
             gesturePassword = SharePreferenceManager.getInstance().getString("gesturePassword", "");
             try {
-                gestureContentView = new a_2(activity,
-                        d_2.a(activity) - DensityUtil.dsToPx(activity, 111),
+                gestureContentView = new GestureContentView(activity,
+                        ScreenUtil.getScreenWidth(activity) - DensityUtil.dsToPx(activity, 111),
                         true,
-                        com.bravavik.gesture.a_2.a(gesturePassword),
-                        new b_2.a_2() {
+                        com.bravavik.gesture.GesturePasswordParser.parse(gesturePassword),
+                        new GestureCallbacks.SimpleCallback() {
                             @Override
                             public void onGestureCodeInput(String inputCode) {
                                 Log.d("gesture", "onGestureCodeInput");
@@ -143,7 +143,7 @@ public class VerifyGestureViewHolder extends BaseViewHolder<GesturePresenter> {
                                     gestureNoticeTv.setText("密码输入错误，您还可以输入" + inputTime + "次");
                                     gestureNoticeTv.setTextColor(Color.parseColor("#E02020"));
                                     loginTv.setTextColor(Color.parseColor("#E02020"));
-                                    gestureContentView.b(1000, true);
+                                    gestureContentView.clearErrorAfter(1000, true);
                                 } else {
                                     // Clearing isSetGesture means the next opening of this screen
                                     // skips creating the gesture view.

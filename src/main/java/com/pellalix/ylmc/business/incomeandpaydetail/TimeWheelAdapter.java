@@ -2,12 +2,12 @@ package com.pellalix.ylmc.business.incomeandpaydetail;
 
 import java.util.List;
 
-import r1.a_2;
+import com.bigkoo.pickerview.adapter.WheelAdapter;
 
 /**
  * Wraps the given list without copying it, so later changes to that list show on the wheel.
  */
-public class TimeWheelAdapter implements a_2<TimeWheelEntity> {
+public class TimeWheelAdapter implements WheelAdapter<TimeWheelEntity> {
 
     private List<TimeWheelEntity> list;
 

@@ -1,8 +1,8 @@
 package com.pellalix.ylmc.business.incomeandpaydetail;
 
-import t1.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
-public class TimeWheelEntity implements a_2 {
+public class TimeWheelEntity implements IPickerViewData {
     private String text;
 
     public TimeWheelEntity(String text) {

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zennovik.zmkj.base.BaseViewHolder;
 import com.pellalix.ylmc.R;
-import com.pellalix.ylmc.business.event.RegisterErrorEvent;
+import com.pellalix.ylmc.business.event.InviteCodeErrorEvent;
 import com.pellalix.ylmc.business.password.MyTextWatcher;
 import com.pellalix.ylmc.util.RouterUtil;
 import com.pellalix.zmkj.utils.StringUtils;
@@ -98,7 +98,7 @@ public class InviteCodeViewHolder extends BaseViewHolder<InviteCodePresenter> im
      * until the next edit.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onResult(RegisterErrorEvent registerErrorEvent) {
+    public void onResult(InviteCodeErrorEvent registerErrorEvent) {
         nextBtn.setBackgroundResource(R.drawable.common_error_bg);
         nextBtn.setText(registerErrorEvent.getMessage());
     }

@@ -971,7 +971,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
                     .load(latestActivityModel.imgUrl + "?1")
                     .into(latestActivityIv!!)
             // The caption hides when the text is null or empty, while the image still shows.
-            if (latestActivityModel.text == null || latestActivityModel.text.isEmpty()) {
+            if (latestActivityModel.text.isNullOrEmpty()) {
                 latestActivityTv!!.visibility = View.GONE
             } else {
                 latestActivityTv!!.visibility = View.VISIBLE

@@ -355,7 +355,7 @@ class MainFragmentPresenter(activity: Activity) : BasePresenter(activity) {
                         val event = WeekPlanPopEvent()
                         // getBoolean throws if "IsShow" is missing or not a boolean. The catch
                         // below then drops the event, so no pop decision is posted.
-                        event.isShow = data.getBoolean("IsShow")
+                        event.show = data.getBoolean("IsShow")
                         EventBus.getDefault().post(event)
                     } catch (e: JSONException) {
                         e.printStackTrace()

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pl.droidsonroids.gif.GifImageView;
-import pl.droidsonroids.gif.b_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * 首页-视图逻辑处理类。
@@ -111,14 +111,14 @@ public class MainViewHolder extends BaseViewHolder<MainPresenter> implements OnG
                 String type; //当前用户手势功能是否开启
                 type = SharePreferenceManager.getInstance().getBoolean("isSetGesture", false) ? "1" : "0";
                 for (int i = 0; i < mRadioGroup.getChildCount(); i++) {
-                    if (!NetUtil.isNetworkAvaiable(activity)) {
+                    if (checkedId != mainRb.getId() && !NetUtil.isNetworkAvaiable(activity)) {
                         // Setting the home tab checked fires this listener again with the home
                         // tab's id.
                         mainRb.setChecked(true);
                         messageManager.displayToast(activity.getResources().getString(R.string.network_error));
                         return;
                     }
-                    if (!AccountManager.getInstance().currentUserIsLogin(activity, true)) {
+                    if (checkedId != mainRb.getId() && !AccountManager.getInstance().currentUserIsLogin(activity, true)) {
                         mainRb.setChecked(true);
                         return;
                     }
@@ -272,9 +272,9 @@ public class MainViewHolder extends BaseViewHolder<MainPresenter> implements OnG
             }else if("01".equals(entity.getType())){ //爆发图片
                 if (entity.getCount()>0){
                     newActivityIv.setVisibility(View.VISIBLE);
-                    // This relies on the layout giving the view a drawable of type b_2; any other
+                    // This relies on the layout giving the view a drawable of type GifDrawable; any other
                     // drawable makes the cast fail.
-                    b_2 gifDrawable = (b_2) newActivityIv.getDrawable();
+                    GifDrawable gifDrawable = (GifDrawable) newActivityIv.getDrawable();
                     gifDrawable.start();  // start playing
                 }else newActivityIv.setVisibility(View.GONE);
             }else if("02".equals(entity.getType())){ //数字
@@ -340,7 +340,7 @@ public class MainViewHolder extends BaseViewHolder<MainPresenter> implements OnG
                 break;
             case 2:
                 for (BadgeEntity entity : badgeEntities) {
-                    if ("02".equals(entity.getType())) {
+                    if ("03".equals(entity.getType())) { //商城小点
                         if (entity.getCount() > 0 && entity.isMustRead()) {
                             presenter.readBadge(entity.getId(), entity.getType());
                         }
@@ -349,7 +349,7 @@ public class MainViewHolder extends BaseViewHolder<MainPresenter> implements OnG
                 break;
             case 3:
                 for (BadgeEntity entity : badgeEntities) {
-                    if ("03".equals(entity.getType())) { //商城小点
+                    if ("02".equals(entity.getType())) { //个人中心数字
                         if (entity.getCount() > 0 && entity.isMustRead()) {
                             presenter.readBadge(entity.getId(), entity.getType());
                         }

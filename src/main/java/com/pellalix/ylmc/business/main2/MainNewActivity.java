@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennovik.zmkj.base.BaseActivity;
 import com.zennovik.zmkj.utils.HiStatusBarUtil;
 import com.pellalix.ability.umeng.UMManager;
@@ -58,6 +59,10 @@ public class MainNewActivity extends BaseActivity implements WbShareCallback {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        //手势验证通过后打开我的羊圈（羊圈图标，请求码 16）
+        if (requestCode == 16 && data != null && data.getBooleanExtra("keyResult", false)) {
+            ARouter.getInstance().build("/com/MySheepfoldActivity").navigation();
+        }
         //分享回调
         ShareToThirdPartUtil.mWBAPI.doResultIntent(data, this);
     }

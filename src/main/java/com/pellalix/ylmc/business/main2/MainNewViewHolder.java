@@ -44,6 +44,7 @@ import com.pellalix.ylmc.manager.AccountManager;
 import com.pellalix.ylmc.manager.MyLocationManager;
 import com.pellalix.ylmc.manager.SharePreferenceManager;
 import com.pellalix.ylmc.share.SharePopModel;
+import com.pellalix.ylmc.share.ShareSuccessDispatch;
 import com.pellalix.ylmc.util.RouterUtil;
 import com.pellalix.ylmc.util.UriUtil;
 import com.pellalix.zmkj.utils.DensityUtil;
@@ -479,6 +480,13 @@ class MainNewViewHolder extends BaseViewHolder<MainNewPresenter> implements View
         super.onDestroy();
         // Cancels a pending bubble so the handler does not fire after the screen is destroyed.
         removeMessage();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isOnResume = true;
+        initData();
     }
 
     @Override
@@ -1018,7 +1026,10 @@ class MainNewViewHolder extends BaseViewHolder<MainNewPresenter> implements View
                 //创建分享内容对象
                 SharePopModel model = new SharePopModel(getRootView(), todayIsShare);
                 popShare = new TodaySharePop2(activity, model);
-                popShare.setmOnDismissListener(() -> sendMessage(10));
+                popShare.setmOnDismissListener(() -> {
+                    ShareSuccessDispatch.removeShareListener(popShare);
+                    sendMessage(10);
+                });
                 popShare.show(getRootView());
                 popShare.addShareListener();
             }

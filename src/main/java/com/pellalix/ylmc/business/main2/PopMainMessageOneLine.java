@@ -19,11 +19,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import pl.droidsonroids.gif.b_2;
+import pl.droidsonroids.gif.GifDrawable;
 
-import w1.a_2;
+import com.sunhapper.x.spedit.DrawableTarget;
 
-import x1.c_2;
+import com.sunhapper.x.spedit.gif.drawable.ProxyDrawable;
 
 /**
  * One-line banner whose text may carry inline images; the font size depends on the built text
@@ -46,7 +46,7 @@ public class PopMainMessageOneLine extends BasePopupWindow2<HomeDataModel.LambWo
         if (word != null && word.contains("<")) {
             String[] arr = word.split("<");
             for (int i = 1; i < arr.length; i++) {
-                imagePaths.add(arr[i].substring(arr[1].indexOf("<"), arr[1].indexOf("/>") - 2));
+                imagePaths.add(arr[i].split("/>")[0]);
             }
         }
         return imagePaths;
@@ -80,20 +80,20 @@ public class PopMainMessageOneLine extends BasePopupWindow2<HomeDataModel.LambWo
             }
         });
         SpannableStringBuilder spannableStringBuilder;
-        // word must be non-null. Only the part before the first '>' is kept as text, e.g.
-        // "abc>def" starts the text as "abc".
-        if (model.getWord().contains(">")) {
-            spannableStringBuilder = new SpannableStringBuilder(model.getWord().split(">")[0]);
+        // word must be non-null. Only the part before the first '<' is kept as text, e.g.
+        // "abc<def" starts the text as "abc".
+        if (model.getWord().contains("<")) {
+            spannableStringBuilder = new SpannableStringBuilder(model.getWord().split("<")[0]);
             List<String> images = getImage(model.getWord());
             // Each path is loaded with Glide and appended after the text; an IOException skips
             // that image and the loop goes on.
             for (int i = 0; i < images.size(); i++) {
                 try {
                     // 加载占位符图片，以防止加载时出现空白
-                    b_2 placeholder = new b_2(activity.getResources(), R.drawable.main_new_01);
-                    c_2 cs1 = new c_2();
-                    Glide.with(activity).load(images.get(i)).placeholder(placeholder).into(new a_2(cs1));
-                    spannableStringBuilder.append(w1.b_2.a.a(cs1, "text"));
+                    GifDrawable placeholder = new GifDrawable(activity.getResources(), R.drawable.main_new_01);
+                    ProxyDrawable cs1 = new ProxyDrawable();
+                    Glide.with(activity).load(images.get(i)).placeholder(placeholder).into(new DrawableTarget(cs1));
+                    spannableStringBuilder.append(com.sunhapper.x.spedit.SpUtil.INSTANCE.createResizeGifDrawableSpan(cs1, "text"));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

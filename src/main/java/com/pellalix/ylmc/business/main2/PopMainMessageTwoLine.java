@@ -19,11 +19,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import pl.droidsonroids.gif.b_2;
+import pl.droidsonroids.gif.GifDrawable;
 
-import w1.a_2;
+import com.sunhapper.x.spedit.DrawableTarget;
 
-import x1.c_2;
+import com.sunhapper.x.spedit.gif.drawable.ProxyDrawable;
 
 /**
  * Two-line variant of the image banner; uses its own layout with the same binding class as the
@@ -89,10 +89,10 @@ public class PopMainMessageTwoLine extends BasePopupWindow2<HomeDataModel.LambWo
             for (int i = 0; i < images.size(); i++) {
                 try {
                     // 加载占位符图片，以防止加载时出现空白
-                    b_2 placeholder = new b_2(activity.getResources(), R.drawable.main_new_01);
-                    c_2 cs1 = new c_2();
-                    Glide.with(activity).load(images.get(i)).placeholder(placeholder).into(new a_2(cs1));
-                    spannableStringBuilder.append(w1.b_2.a.a(cs1, "text"));
+                    GifDrawable placeholder = new GifDrawable(activity.getResources(), R.drawable.main_new_01);
+                    ProxyDrawable cs1 = new ProxyDrawable();
+                    Glide.with(activity).load(images.get(i)).placeholder(placeholder).into(new DrawableTarget(cs1));
+                    spannableStringBuilder.append(com.sunhapper.x.spedit.SpUtil.INSTANCE.createResizeGifDrawableSpan(cs1, "text"));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

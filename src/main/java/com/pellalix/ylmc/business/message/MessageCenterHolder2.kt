@@ -142,7 +142,7 @@ class MessageCenterHolder2(activity: AppCompatActivity) : BaseViewHolder<Message
     fun onResult(monthEvent: MonthEvent) {
         val monthPickerPop = MonthPickerPop(activity)
         monthPickerPop.showAtLocation(rootView, Gravity.BOTTOM, 0, 0)
-        monthPickerPop.setOnSelectDateListener(object : MonthPickerPop.OnSelectDateListener {
+        monthPickerPop.onSelectDateListener = (object : MonthPickerPop.OnSelectDateListener {
             override fun onSelectDate(year: Int, month: Int) {
                 calendarTopModels!![0].date = (year.toString() + "年" + month) + "月"
                 messageTopAdapter!!.notifyDataSetChanged()
@@ -162,7 +162,7 @@ class MessageCenterHolder2(activity: AppCompatActivity) : BaseViewHolder<Message
         messageCalendarModel!!.isCurrentWeek = !messageCalendarModel!!.isCurrentWeek
         // The calendar counts as open when it shows the whole month rather than the current week.
         isOpenCalendar = !messageCalendarModel!!.isCurrentWeek
-        loadMoreRecycleView!!.setCalendarOpen(isOpenCalendar)
+        loadMoreRecycleView!!.calendarOpen = isOpenCalendar
         // Clear before refilling so cells are not duplicated.
         messageCalendarEntities!!.clear()
         if (!messageCalendarModel!!.isCurrentWeek) {

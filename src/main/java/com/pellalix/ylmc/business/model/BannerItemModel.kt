@@ -1,14 +1,16 @@
 package com.pellalix.ylmc.business.model
 
+import com.google.gson.annotations.SerializedName
+
 class BannerItemModel {
-    var ImgUrl: String? = null
-    var Link: String? = null
+    @SerializedName("ImgUrl") var imgUrl: String? = null
+    @SerializedName("Link") var link: String? = null
     /**
      * Nullable, so an unset count differs from zero.
      */
-    var SheepNum: Int? = null
+    @SerializedName("SheepNum") var sheepNum: Int? = null
     /**
      * Defaults to false when never set.
      */
-    var WheatherShare: Boolean = false
+    @SerializedName("WheatherShare") var wheatherShare: Boolean = false
 }

@@ -1,5 +1,7 @@
 package com.pellalix.ylmc.business.model
 
+import com.google.gson.annotations.SerializedName
+
 class IncomeModel {
     var IsBindCard: Boolean = false
     /**
@@ -11,7 +13,7 @@ class IncomeModel {
     /**
      * Defaults to 0, so a missing count reads as zero.
      */
-    var SheepCount: Int = 0
+    @SerializedName("SheepCount") var sheepCount: Int = 0
     var Assets: String? = null
     var IsHasRedeemPassword: Boolean = false
     var IsAutoRedem: Boolean = false

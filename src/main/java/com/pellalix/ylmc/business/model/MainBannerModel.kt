@@ -1,13 +1,15 @@
 package com.pellalix.ylmc.business.model
 
+import com.google.gson.annotations.SerializedName
+
 import com.pellalix.zmkj.utils.GsonUtils
 import java.util.ArrayList
 
 class MainBannerModel {
-    var List: ArrayList<BannerItemModel>? = null
+    @SerializedName("List") var list: ArrayList<BannerItemModel>? = null
     var StarLevel: Int? = null
     var MembershiLevel: String? = null
-    var MembershiLevelIcon: String? = null
+    @SerializedName("MembershiLevelIcon") var membershiLevelIcon: String? = null
     var NextStartLevelRatio: Double? = null
     var NextStartLevelBuySheepCount: String? = null
 

@@ -1,13 +1,15 @@
 package com.pellalix.ylmc.business.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 class ProjectModel {
     var CustomerId: String? = null
     var Sign: String? = null
-    var ShowZhuanXiang: Boolean = false
+    @SerializedName("ShowZhuanXiang") var showZhuanXiang: Boolean = false
     /**
      * Null until assigned, so callers must check it before iterating.
      */
-    var List: ArrayList<ProjectEntity>? = null
+    @SerializedName("List") var list: ArrayList<ProjectEntity>? = null
 }

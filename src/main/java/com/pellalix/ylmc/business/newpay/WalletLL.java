@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.pellalix.ylmc.R;
 
 import pl.droidsonroids.gif.GifImageView;
-import pl.droidsonroids.gif.b_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * A balance banner with highlighted text and a tappable animated icon. All three constructors run
@@ -36,9 +36,9 @@ public class WalletLL extends LinearLayout {
         this.addView(view);
         infoTv = (TextView) view.findViewById(R.id.info_tv);
         GifImageView icText = (GifImageView) view.findViewById(R.id.finger_iv);
-        // The cast assumes finger_iv holds a b_2. Any other drawable throws ClassCastException
+        // The cast assumes finger_iv holds a GifDrawable. Any other drawable throws ClassCastException
         // here.
-        b_2 gifDrawable = (b_2) icText.getDrawable();
+        GifDrawable gifDrawable = (GifDrawable) icText.getDrawable();
         gifDrawable.start();
         icText.setOnClickListener(v -> Toast.makeText(getContext(), "请联系客服领取您的新浪余额", Toast.LENGTH_LONG).show());
         // Starts at 0, so the text reads "0.0" until a real balance is set.

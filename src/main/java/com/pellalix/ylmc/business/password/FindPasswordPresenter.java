@@ -140,7 +140,7 @@ public class FindPasswordPresenter extends BasePresenter {
                     public void onNext(com.zennovik.zmkj.okHttp.rxjava.ResultModel<String> resultModel) {
 
                         FindPasswordVCodeEvent event = new FindPasswordVCodeEvent();
-
+                        event.setMessage(resultModel.getMessage());
                         EventBus.getDefault().post(event);
                     }
                 }));

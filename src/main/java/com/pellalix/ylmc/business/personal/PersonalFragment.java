@@ -90,7 +90,7 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
     private ImageView actIv;
     private LinearLayout activityLL;
 
-    private boolean openEye = false;
+    private boolean openEye = true;
 
     private List<PersonalAnotherModel> personalAnotherModels;
     private PersonalAnotherAdapter personalAnotherAdapter;
@@ -303,8 +303,8 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(BindWeiboEvent event) {
-        bindSinaIv.setVisibility(View.GONE);
-        bindSinaFl.setVisibility(View.VISIBLE);
+        bindSinaIv.setVisibility(View.VISIBLE);
+        bindSinaFl.setVisibility(View.GONE);
     }
 
     @Override
@@ -455,6 +455,7 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
             ARouter.getInstance().build("/com/InviteRewardActivity").navigation();
             UMManager.getInstance().onEvent(getActivity(), "person_myInviter");
         });
+        personalAnotherModels.add(invitePersonalAnotherModel);
         if (personalCenterModel.isFriendPresentShow()) {
             // The red dot stays on until the "IS_INVITE_MEAT" preference becomes true. A missing
             // preference counts as false, so the dot shows.

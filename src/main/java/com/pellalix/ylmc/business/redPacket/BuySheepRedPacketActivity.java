@@ -169,7 +169,7 @@ public class BuySheepRedPacketActivity extends BaseActivity implements View.OnCl
         client.call(ParamSheepUtil.ChooseRedPackage(projectId, num, sort, pageIndex, selectedRedPacket, minPrice), true, true, getResources().getString(R.string.loading_data));
         client.setOnResultSuccessListener(new MyOKHttpClient.OnResultSuccessListener() {
             @Override
-            public void onResultSuccess(ResultModel resultModel) {
+            public void onSuccess(ResultModel resultModel) {
                 if (resultModel.getResult() == 0) {
                     buySheepRedPacketModel = JSON.parseObject(resultModel.getData(), BuySheepRedPacketModel.class);
                     // Load-more is enabled only when the server reports more than one page.
@@ -212,7 +212,7 @@ public class BuySheepRedPacketActivity extends BaseActivity implements View.OnCl
         });
         client.setOnResultFailListener(new MyOKHttpClient.OnResultFailListener() {
             @Override
-            public void onResultFail() {
+            public void onFailure() {
                 redPacketLv.onLoadMoreComplete();
             }
         });

@@ -23,7 +23,7 @@ class RedPacketAdapter(context: Context?, layoutHelper: LayoutHelper, data: Muta
     }
 
     override fun covert(holder: RedPacketHolder?, i: Int) {
-        val redPacketEntity = data[i]
+        val redPacketEntity = data[i]!!
         // Both margins are set on every bind because recycled holders keep whichever side was
         // inset for their previous position.
         if (i % 2 == 0) {

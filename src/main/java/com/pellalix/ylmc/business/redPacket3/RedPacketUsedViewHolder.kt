@@ -79,10 +79,10 @@ class RedPacketUsedViewHolder(activity: AppCompatActivity, bundle: Bundle) : Bas
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun result(entity: RedPacketModel) {
         activityRedPacketHadUsed3Binding.recycleView.setRefreshing(false)
-        activityRedPacketHadUsed3Binding.recycleView.setTotalPage(entity.getTotalPage()!!)
+        activityRedPacketHadUsed3Binding.recycleView.setTotalPage(entity.totalPage!!)
         // Each page is appended to the same list the adapter was given, so notifyDataSetChanged
         // shows every page loaded so far.
-        if (entity.getRedPackages() != null) list.addAll(entity.getRedPackages()!!)
+        if (entity.redPackages != null) list.addAll(entity.redPackages!!)
         if (list.isEmpty()) {
             activityRedPacketHadUsed3Binding.nullLl.setVisibility(View.VISIBLE)
             activityRedPacketHadUsed3Binding.recycleView.setVisibility(View.GONE)
@@ -91,22 +91,22 @@ class RedPacketUsedViewHolder(activity: AppCompatActivity, bundle: Bundle) : Bas
             activityRedPacketHadUsed3Binding.recycleView.setVisibility(View.VISIBLE)
             // Every item, including those from earlier pages, is flagged with this screen's used
             // mode.
-            for (item in list) item.setUsed(used)
+            for (item in list) item.used = used
             redPacketAdapter.notifyDataSetChanged()
         }
         // The summary text and the count are built from the first response only. Later pages
         // append rows but leave them unchanged.
         if (!hasInit) {
-            var s = "您总共使用了" + (if (entity.getTotalAmount() == null) "0" else entity.getTotalAmount()) + "元的红包"
+            var s = "您总共使用了" + (if (entity.totalAmount == null) "0" else entity.totalAmount) + "元的红包"
             if (!used) {
                 // A missing, zero or negative loss is shown as 0 with the no-loss background.
-                if(entity.getLossAmount() == null || !(entity.getLossAmount()!!.toFloat() > 0.0f)) {
+                if(entity.lossAmount == null || !(entity.lossAmount!!.toFloat() > 0.0f)) {
                     s = "您总共损失了" + 0 + "元的红包" +
                     "\n" + "真棒，您是赚钱专家"
                     activityRedPacketHadUsed3Binding.stateIv.setBackgroundResource(R.drawable.red_packet_3_no_lose_bg)
                 } else {
-                    s = "您总共损失了" + entity.getLossAmount() + "元的红包" +
-                            "\n" + "好可惜，您已经损失了大约" + entity.getLossSheep() + "只羊的钱"
+                    s = "您总共损失了" + entity.lossAmount + "元的红包" +
+                            "\n" + "好可惜，您已经损失了大约" + entity.lossSheep + "只羊的钱"
                 }
             } else {
                 // In used mode the empty-state background is set only when the first response has
@@ -120,8 +120,8 @@ class RedPacketUsedViewHolder(activity: AppCompatActivity, bundle: Bundle) : Bas
             num.setSpan(RelativeSizeSpan(2.0f), s.indexOf("了") + 1, s.indexOf("元"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             num.setSpan(ForegroundColorSpan(Color.parseColor("#FF6300")), s.indexOf("了") + 1, s.indexOf("元"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             activityRedPacketHadUsed3Binding.totalAmountTv.text = num
-            var use = "使用红包：${entity.getCount()}个"
-            if (!used) use = "损失红包：${entity.getCount()}个"
+            var use = "使用红包：${entity.count}个"
+            if (!used) use = "损失红包：${entity.count}个"
             activityRedPacketHadUsed3Binding.numTv.text = use
             hasInit = true
         }

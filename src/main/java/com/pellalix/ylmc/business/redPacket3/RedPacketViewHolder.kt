@@ -126,7 +126,7 @@ class RedPacketViewHolder (activity: AppCompatActivity?) :
         // off-screen.
         val top = redPacketSortEvent.top - DensityUtil.dsToPx(activity,6)
 
-        redPacketSortPop.setOnSortChangeListener(object : RedPacketSortPop.OnSortChangeListener{
+        redPacketSortPop.onSortChangeListener = object : RedPacketSortPop.OnSortChangeListener{
             override fun onChange(index: Int, sort: String) {
 
                 mSort = sort
@@ -155,7 +155,7 @@ class RedPacketViewHolder (activity: AppCompatActivity?) :
 
                 presenter.getRedPacket(mSort,Page.PAGE_INIT,"UNUSED")
             }
-        })
+        }
 
         redPacketSortPop.showAtLocation(rootView, Gravity.END or Gravity.TOP,DensityUtil.dsToPx(activity,46),if (top>0) top else 0)
     }

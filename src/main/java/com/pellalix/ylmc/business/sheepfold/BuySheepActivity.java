@@ -339,7 +339,7 @@ public class BuySheepActivity extends BasePresenterActivity<BuySheepPresenter> i
         // Nothing changes without rise-interest data, and the last shown amount stays. The amount
         // uses three decimals, unlike the two used elsewhere.
         if (projectDetailModel != null && projectDetailModel.getIncreaseInterest() != null) {
-            float profit = projectDetailModel.getIncreaseInterest().getProfit();
+            double profit = projectDetailModel.getIncreaseInterest().getProfit();
             String p = DecimalFormatUtil.format3Bit(profit * num) + "元";
             SpannableString s = new SpannableString(p);
             int i = p.indexOf(".");

@@ -453,14 +453,14 @@ public class MySheepfoldActivity extends BasePresenterActivity<MySheepfoldPresen
             mySheepfoldAdapter.notifyDataSetChanged();
             mysheepfoldShopAdapter.notifyDataSetChanged();
         } else {
-            // An empty result is handled by the current projectType alone. "" or "00" hides the
+            // An empty result is handled by the current projectType alone. "" hides the
             // tab bar and shows the combined empty view.
             if ("03".equals(projectType)) {
                 sheepRl.setVisibility(View.GONE);
                 shopRl.setVisibility(View.GONE);
                 noSheepRl.setVisibility(View.GONE);
                 noShopRl.setVisibility(View.VISIBLE);
-            } else if ("01".equals(projectType)) {
+            } else if ("00".equals(projectType)) {
                 sheepRl.setVisibility(View.GONE);
                 shopRl.setVisibility(View.GONE);
                 noSheepRl.setVisibility(View.VISIBLE);

@@ -167,7 +167,7 @@ public class MySheepfoldSheepAdapter extends BasAdapter<MySheepfoldEntity> {
         });
         //养殖状态
         String dayType = entity.getDayType();
-        Matcher matcher = Pattern.compile("/d").matcher(dayType); //建立一个模式
+        Matcher matcher = Pattern.compile("\\d").matcher(dayType); //建立一个模式
         // With no match, only the first three characters are kept. dayType then needs at least
         // three characters, or substring throws.
         String farmingState = dayType.substring(0, matcher.find() ? matcher.start() : 3);

@@ -151,7 +151,7 @@ public class MySheepfoldShopAdapter extends BasAdapter<MySheepfoldEntity> {
         });
         //出售状态
         String dayType = entity.getDayType();
-        Matcher matcher = Pattern.compile("/d").matcher(dayType); //建立一个模式
+        Matcher matcher = Pattern.compile("\\d").matcher(dayType); //建立一个模式
         // Starts as the full dayType, so with no match the whole text is shown. The sheep list
         // cuts to three characters instead.
         String farmingState = dayType;

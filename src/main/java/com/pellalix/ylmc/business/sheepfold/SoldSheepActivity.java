@@ -62,8 +62,8 @@ public class SoldSheepActivity extends BaseActivity implements View.OnClickListe
     private int pageIndex = 1;
     private PtrClassicFrameLayout ptrClassicFrameLayout;
     /**
-     * Starts empty for the first load. A tab change sets it to "00" or "03", and the empty-list
-     * text below also checks "01".
+     * Starts empty for the first load. A tab change sets it to "00" or "03", which the empty-list
+     * text below checks.
      */
     private String projectType = "";
 
@@ -154,7 +154,7 @@ public class SoldSheepActivity extends BaseActivity implements View.OnClickListe
                         noSoldSheepTv.setText("陛下～您暂时没有已出售商铺标");
                         sheepRl.setVisibility(View.GONE);
                         shopRl.setVisibility(View.GONE);
-                    } else if ("01".equals(projectType)) {
+                    } else if ("00".equals(projectType)) {
                         noSoldSheepTv.setText("陛下～您暂时没有已出售养羊标");
                         sheepRl.setVisibility(View.GONE);
                         shopRl.setVisibility(View.GONE);

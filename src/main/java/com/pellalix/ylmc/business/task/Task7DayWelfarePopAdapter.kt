@@ -59,7 +59,7 @@ class Task7DayWelfarePopAdapter(val context: Context) : BaseAdapter() {
         if (prePosition == position) holder?.ivGoodsThumbMaks?.visibility = View.VISIBLE else holder?.ivGoodsThumbMaks?.visibility = View.GONE
 
         val goods = list[position]
-        GlideUtil.loadPicIntoView(holder?.ivGoodsThumb, goods.prizeUrl, 4)
+        GlideUtil.loadPicIntoView(holder!!.ivGoodsThumb!!, goods.prizeUrl, 4)
         holder!!.tvGoodsTitle!!.text = goods.prizeName
         // Same toggle as the grid's item listener: tapping the selected cell deselects it, and any
         // other tap moves the selection there.

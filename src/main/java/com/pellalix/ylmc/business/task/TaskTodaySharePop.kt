@@ -10,8 +10,7 @@ import com.pellalix.ylmc.databinding.PopTaskTodayShareBinding
 import com.pellalix.zmkj.utils.DensityUtil
 
 class TaskTodaySharePop(activity: AppCompatActivity) : BasePopupWindow2<TaskShareModel>(activity) {
-    override val layout: Int
-        get() =R.layout.pop_task_today_share
+    override fun getLayout(): Int =R.layout.pop_task_today_share
 
     override fun maskLLShow(): Boolean = true
 

@@ -115,7 +115,7 @@ class TaskViewHolder(
 
         taskAdapter = TaskAdapter(activity, linearLayoutHelper, mutableList)
         taskBinding.recycleView.setContentAdapter(taskAdapter)
-        taskAdapter.setOnTranslateListener(object : TaskAdapter.OnBtnListener {
+        taskAdapter.onTranslateListener = (object : TaskAdapter.OnBtnListener {
             override fun onClickBtn(pos: Int, view: IntArray) {
 
 
@@ -139,7 +139,7 @@ class TaskViewHolder(
                             taskEntity.pic = entity.pic
                             taskGiftPop = TaskGiftPop(activity, entity)
                             taskGiftPop!!.showAtLocation(rootView, Gravity.CENTER, 0, 0)
-                            taskGiftPop!!.setOnCommitInterface(object : TaskGiftPop.OnCommitInterface {
+                            taskGiftPop!!.onCommitInterface = (object : TaskGiftPop.OnCommitInterface {
                                 override fun onCommit(addressEntity: AddressEntity) {
                                     presenter.getPrize(taskEntity.id, entity.id, addressEntity.addressId, "", pos, taskEntity, view)
 

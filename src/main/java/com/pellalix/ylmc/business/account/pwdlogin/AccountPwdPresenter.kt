@@ -76,7 +76,7 @@ class AccountPwdPresenter(activity: Activity, val supportFragmentManager: Fragme
                     user.photo = resultModel.data.photo
                     user.pwd = resultModel.data.pwd
                     user.nickName = resultModel.data.nickName
-                    user.hasBuySheep = resultModel.data.isHasBuySheep
+                    user.isHasBuySheep = resultModel.data.isHasBuySheep
                     user.openId = resultModel.data.openId
                     user.sign = resultModel.data.sign
                     AccountManager.getInstance().saveOrUpdate(user)

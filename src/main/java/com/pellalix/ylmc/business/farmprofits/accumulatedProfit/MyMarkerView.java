@@ -6,19 +6,20 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.pellalix.ylmc.R;
 
-import g2.e_2;
+import com.github.mikephil.charting.components.MarkerView;
 
-import j2.c_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import o2.i_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Custom implementation of the MarkerView.
  */
 @SuppressLint("ViewConstructor")
-public class MyMarkerView extends e_2 {
+public class MyMarkerView extends MarkerView {
 
     private final TextView tvContent;
 
@@ -31,25 +32,25 @@ public class MyMarkerView extends e_2 {
     // runs every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void refreshContent(Entry e, c_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         if (e instanceof CandleEntry) {
 
             CandleEntry ce = (CandleEntry) e;
             // Candle entries show a different value than plain entries; both pass 0 and true to
-            // i_2.g.
-            tvContent.setText(i_2.g(ce.f(), 0, true));
+            // Utils.formatNumber.
+            tvContent.setText(Utils.formatNumber(ce.getHigh(), 0, true));
         } else {
-            tvContent.setText(i_2.g(e.b(), 0, true));
+            tvContent.setText(Utils.formatNumber(e.getY(), 0, true));
         }
 
         super.refreshContent(e, highlight);
     }
 
     @Override
-    public o2.e_2 getOffset() {
+    public MPPointF getOffset() {
         // Places the view centred horizontally and above the point. A 101 by 40 view gives (-50,
         // -40), because the integer halving drops the remainder.
-        return new o2.e_2(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

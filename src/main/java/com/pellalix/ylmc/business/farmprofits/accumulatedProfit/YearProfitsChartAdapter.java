@@ -11,30 +11,32 @@ import androidx.core.content.ContextCompat;
 
 import com.zennovik.zmkj.base.BasAdapter;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.event.ShowChartLineEvent;
 import com.pellalix.ylmc.http.java.model.profits.AccumulatedProfitsYearEntity;
 
-import h2.g_2;
+import com.github.mikephil.charting.data.LineData;
 
-import j2.c_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.a_2;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import o2.i_2;
+import com.github.mikephil.charting.utils.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * 累积利润 年度折线图适配器
  */
-public class YearProfitsChartAdapter extends BasAdapter<AccumulatedProfitsYearEntity> implements a_2 {
+public class YearProfitsChartAdapter extends BasAdapter<AccumulatedProfitsYearEntity> implements OnChartValueSelectedListener {
 
     public YearProfitsChartAdapter(List<AccumulatedProfitsYearEntity> list, Context context) {
         super(list, context);
@@ -59,42 +61,42 @@ public class YearProfitsChartAdapter extends BasAdapter<AccumulatedProfitsYearEn
         LineDataSet set1;
 
         if (lineChart.getData() != null &&
-                lineChart.getData().f() > 0) {
-            set1 = (LineDataSet) lineChart.getData().e(0);
-            set1.G0(values);
-            set1.R0(0.5f);
-            set1.z0();
-            lineChart.getData().s();
-            lineChart.s();
+                lineChart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            set1.setValues(values);
+            set1.setCubicIntensity(0.5f);
+            set1.notifyDataSetChanged();
+            lineChart.getData().notifyDataChanged();
+            lineChart.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type
             set1 = new LineDataSet(values, "DataSet 1");
 
 
-            set1.N0(10f, 5f, 0f);
-            set1.B0(Color.parseColor("#FF7648"));
-            set1.P0(Color.parseColor("#FF7648"));
-            set1.M0(1f);
-            set1.Q0(3f);
-            set1.S0(false);
-            set1.I0(10f, 5f, 0f);
-            set1.J0(true);
-            set1.T0((entry, dataSetProvider) -> {
-                return lineChart.getAxisLeft().m();
+            set1.enableDashedLine(10f, 5f, 0f);
+            set1.setColor(Color.parseColor("#FF7648"));
+            set1.setCircleColor(Color.parseColor("#FF7648"));
+            set1.setLineWidth(1f);
+            set1.setCircleRadius(3f);
+            set1.setDrawCircleHole(false);
+            set1.enableDashedHighlightLine(10f, 5f, 0f);
+            set1.setDrawFilled(true);
+            set1.setFillFormatter((entry, dataSetProvider) -> {
+                return lineChart.getAxisLeft().getAxisMinimum();
             });
 
             // set the filled area
-            if (i_2.t() >= 18) {
-                set1.L0(ContextCompat.getDrawable(context, R.drawable.profits_chart_bg));
+            if (Utils.getSDKInt() >= 18) {
+                set1.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.profits_chart_bg));
             } else {
-                set1.K0(Color.WHITE);
+                set1.setFillColor(Color.WHITE);
             }
 
-            set1.U0(LineDataSet.Mode.HORIZONTAL_BEZIER);
-            set1.R0(0.2f);
+            set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+            set1.setCubicIntensity(0.2f);
 
             // create a data object with the data sets
-            g_2 data = new g_2(set1);
+            LineData data = new LineData(set1);
 
             lineChart.setData(data);
         }
@@ -136,7 +138,7 @@ public class YearProfitsChartAdapter extends BasAdapter<AccumulatedProfitsYearEn
             //设置背景
             lineChart.setBackgroundColor(Color.WHITE);
             // no description text
-            lineChart.getDescription().g(false);
+            lineChart.getDescription().setEnabled(false);
 
             // enable touch gestures
             lineChart.setTouchEnabled(true);
@@ -146,12 +148,12 @@ public class YearProfitsChartAdapter extends BasAdapter<AccumulatedProfitsYearEn
             lineChart.setDrawGridBackground(false);
 
             // 隐藏图例
-            lineChart.getLegend().g(false);
+            lineChart.getLegend().setEnabled(false);
 
 
             // create a custom MarkerView (extend MarkerView) and specify the layout
             // to use for it
-            g2.e_2 mv = new MyMarkerView(context, R.layout.chart_marker_view);
+            MarkerView mv = new MyMarkerView(context, R.layout.chart_marker_view);
             mv.setChartView(lineChart); // For bounds control
             lineChart.setMarker(mv); // Set the marker to the chart
 
@@ -167,19 +169,19 @@ public class YearProfitsChartAdapter extends BasAdapter<AccumulatedProfitsYearEn
         {
             // x轴
             XAxis xAxis = lineChart.getXAxis();
-            xAxis.i(10f, 10f, 0f);
+            xAxis.enableGridDashedLine(10f, 10f, 0f);
             //x轴位置设置在底部
-            xAxis.K(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
 
             // y左轴
-            g2.a_2 leftAxis = lineChart.getAxisLeft();
+            YAxis leftAxis = lineChart.getAxisLeft();
 
             // y右轴
-            lineChart.getAxisRight().g(false);
-            leftAxis.i(10f, 10f, 0f);
-            leftAxis.D(220f);
-            leftAxis.E(0f);
+            lineChart.getAxisRight().setEnabled(false);
+            leftAxis.enableGridDashedLine(10f, 10f, 0f);
+            leftAxis.setAxisMaximum(220f);
+            leftAxis.setAxisMinimum(0f);
         }
 
         // Runs on every getView call, so each row gets 12 new random points whenever the list
@@ -197,11 +199,11 @@ public class YearProfitsChartAdapter extends BasAdapter<AccumulatedProfitsYearEn
     }
 
     /**
-     * Required by a_2. The chart registers this adapter in getView, but selecting or clearing a
+     * Required by OnChartValueSelectedListener. The chart registers this adapter in getView, but selecting or clearing a
      * value does nothing here.
      */
     @Override
-    public void onValueSelected(Entry e, c_2 h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 

@@ -51,7 +51,7 @@ public class ActivityVideoViewHolder  extends BaseViewHolder<ActivityVideoPresen
         }
         mVideoView.setVideoURI(videoModel.getUri());
         mVideoView.start();
-        mVideoView.setVideoViewCallback(new UniversalVideoView.h_2() {
+        mVideoView.setVideoViewCallback(new UniversalVideoView.VideoViewCallback() {
             // Entering fullscreen hides the detail block and the navigation. Leaving it restores
             // each one only if the model's flag requests it, so views that were never shown stay
             // hidden.

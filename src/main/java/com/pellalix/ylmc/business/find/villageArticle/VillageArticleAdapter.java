@@ -39,7 +39,7 @@ import com.pellalix.zmkj.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.d_2;
+import me.wcy.htmltext.HtmlText;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -95,7 +95,7 @@ public class VillageArticleAdapter extends BasAdapter<TopArticleEntity> {
             spannedBuilder.setSpan(color, topic.indexOf("#"), topic.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.topicTv.setText(spannedBuilder);
         }
-        d_2.a(entity.getContent()).b(holder.contentTv);
+        HtmlText.from(entity.getContent()).into(holder.contentTv);
         // An empty or null comment list hides the whole block. Otherwise a fresh comment adapter
         // is set on each bind.
         if (ListUtils.isEmpty(entity.getCommentList())) {

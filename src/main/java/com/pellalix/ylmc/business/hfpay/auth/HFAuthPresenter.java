@@ -11,6 +11,7 @@ import com.zennovik.zmkj.okHttp.rxjava.RxSchedulerHelper;
 import com.zennovik.zmkj.okHttp.rxjava.annotation.HttpServiceAnnotation;
 import com.zennovik.zmkj.utils.MessageView;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.event.SendVCodeEvent;
 import com.pellalix.ylmc.http.java.MyObserver;
 import com.pellalix.ylmc.http.java.body.hf.AuthBody;
 import com.pellalix.ylmc.http.java.body.hf.BindCardBody;
@@ -161,6 +162,7 @@ public class HFAuthPresenter extends BasePresenter {
                         // Only a successful response sets this. bindCard refuses to run until it
                         // is non-null and reuses its smsOrderId.
                         hfBindCardSmsModel = hfSmsModelResultModel.getData();
+                        EventBus.getDefault().post(new SendVCodeEvent());
                     }
                 }));
     }

@@ -122,67 +122,67 @@ class ReBuySheepDetailViewHolder(activity: AppCompatActivity, bundle: Bundle?) :
     private fun startNoticeAnim() {
         noticeLl!!.animate().translationY(DensityUtil.dipToPx(activity, 65F).toFloat())!!.setDuration(500L)
                 .setListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(animation: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
 
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         noticeLl!!.animate().cancel()
                         // The second animate() call sets its own listener. ViewPropertyAnimator
                         // keeps the last listener, so without a new one this end callback would
                         // fire again and the slide would loop.
                         noticeLl!!.animate().translationY(0F)!!.setDuration(500L).setStartDelay(500L)
                                 .setListener(object : Animator.AnimatorListener {
-                                    override fun onAnimationRepeat(animation: Animator?) {
+                                    override fun onAnimationRepeat(animation: Animator) {
                                     }
 
-                                    override fun onAnimationEnd(animation: Animator?) {
+                                    override fun onAnimationEnd(animation: Animator) {
                                         noticeLl!!.animate().cancel()
                                     }
 
-                                    override fun onAnimationCancel(animation: Animator?) {
+                                    override fun onAnimationCancel(animation: Animator) {
                                     }
 
-                                    override fun onAnimationStart(animation: Animator?) {
+                                    override fun onAnimationStart(animation: Animator) {
                                     }
                                 })
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {
 
                     }
 
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationStart(animation: Animator) {
 
                     }
                 }).start()
         listView!!.animate().translationY(DensityUtil.dipToPx(activity, 45F).toFloat())!!.setDuration(500L)
                 .setListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(animation: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
 
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         listView!!.animate().cancel()
                         listView!!.animate().translationY(0F)!!.setDuration(500L).setStartDelay(500L)
                                 .setListener(object : Animator.AnimatorListener {
-                                    override fun onAnimationRepeat(animation: Animator?) {
+                                    override fun onAnimationRepeat(animation: Animator) {
                                     }
 
-                                    override fun onAnimationEnd(animation: Animator?) {
+                                    override fun onAnimationEnd(animation: Animator) {
                                         listView!!.animate().cancel()
                                     }
 
-                                    override fun onAnimationCancel(animation: Animator?) {
+                                    override fun onAnimationCancel(animation: Animator) {
                                     }
 
-                                    override fun onAnimationStart(animation: Animator?) {
+                                    override fun onAnimationStart(animation: Animator) {
                                     }
                                 })
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationStart(animation: Animator) {
                     }
                 }).start()
 
@@ -262,11 +262,11 @@ class ReBuySheepDetailViewHolder(activity: AppCompatActivity, bundle: Bundle?) :
 
                 reBuySheepBeforeNotice = ReBuySheepBeforeNotice(activity, reBuySheepBeforeModel)
                 reBuySheepBeforeNotice?.showAtLocation(rootView, Gravity.CENTER, 0, 0)
-                reBuySheepBeforeNotice?.setOnSureListener(object : InviteInfoPop.OnSureListener, ReBuySheepBeforeNotice.OnSureListener {
+                reBuySheepBeforeNotice?.onSureListener = object : InviteInfoPop.OnSureListener, ReBuySheepBeforeNotice.OnSureListener {
                     override fun onSure() {
                         reBuySheep()
                     }
-                })
+                }
             }
         }
     }
@@ -469,6 +469,7 @@ class ReBuySheepDetailViewHolder(activity: AppCompatActivity, bundle: Bundle?) :
             // confirmed buyCount.
             projectEntity.inputCount = projectEntity.buyCount
         }
+        repurchaseList!!.clear()
         for (entity in projectEntities!!) {
             val repurchasePriceEntityBody = RepurchasePriceEntityBody()
             repurchasePriceEntityBody.count = entity.buyCount

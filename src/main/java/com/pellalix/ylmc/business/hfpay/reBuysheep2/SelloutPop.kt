@@ -42,10 +42,10 @@ class SelloutPop(activity: Activity) : BasePopupWindow2<Any>(activity) {
         } else {
             contentTv!!.text = sellout1Span // 9:30 之后
         }
-        view.findViewById<Button>(R.id.i_know_btn).setOnClickListener {
+        view.findViewById<Button>(R.id.i_know_btn)!!.setOnClickListener {
             dismiss()
         }
-        view.findViewById<ImageView>(R.id.close_iv).setOnClickListener {
+        view.findViewById<ImageView>(R.id.close_iv)!!.setOnClickListener {
             dismiss()
         }
     }

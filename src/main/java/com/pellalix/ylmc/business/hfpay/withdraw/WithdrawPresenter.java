@@ -81,7 +81,7 @@ public class WithdrawPresenter extends BasePresenter {
                             messageManager.stopProgressDialog();
                             // On success the progress dialog is closed, then the success page
                             // opens.
-                            RouterUtil.openWebByUrl("Customer/HfWalletWithdrawSuccess");
+                            RouterUtil.openWebByUrl("/Customer/HfWalletWithdrawSuccess");
                         }
 
 

@@ -22,7 +22,7 @@ import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.lianlian.TimerPickerPop;
 import com.pellalix.ylmc.business.lianlian.complete.RealNameCompleteEvent;
 import com.pellalix.ylmc.business.lianlian.wallet.VerifyPop;
-import com.pellalix.ylmc.http.java.body.lianlian.FMAuthStep1Body;
+import com.pellalix.ylmc.business.fm.request.FmAuthStep1RequestBody;
 import com.pellalix.ylmc.http.java.model.lianlian.FMAuthPreModel;
 import com.pellalix.ylmc.http.java.model.lianlian.FmLoginModel;
 import com.pellalix.ylmc.widget.ShadowDrawable;
@@ -139,7 +139,7 @@ public class RealNameOlderViewHolder extends BaseViewHolder<RealNamePresenter> i
                     messageManager.displayToast("数据有误，请重新打开页面");
                     return;
                 }
-                FMAuthStep1Body step1Body = new FMAuthStep1Body();
+                FmAuthStep1RequestBody step1Body = new FmAuthStep1RequestBody();
                 step1Body.setName(fmAuthPreModel.getName());
                 step1Body.setIdCardNo(fmAuthPreModel.getIdCardNo());
                 // Long-term sends the fixed far-future expiry in the same eight-digit form.

@@ -125,8 +125,8 @@ public class TransactionViewHolder extends BaseViewHolder<TransactionPresenter> 
         ARouter.getInstance().inject(this);
         timeTv = root.findViewById(R.id.time_tv);
         wayTv = root.findViewById(R.id.way_tv);
-        // Any payWay other than HF or FM gets the third label.
-        wayTv.setText(((TransactionActivity) activity).payWay.equals(TRANSACTION_HF) ? "汇付付款方式" :
+        // Any payWay other than HF or FM gets the third label; no payWay means all ways.
+        wayTv.setText(((TransactionActivity) activity).payWay == null ? "全部付款方式" : ((TransactionActivity) activity).payWay.equals(TRANSACTION_HF) ? "汇付付款方式" :
                 ((TransactionActivity) activity).payWay.equals(TRANSACTION_FM) ? "富民付款方式" : "衫德付款方式");
         allWayTv = root.findViewById(R.id.all_way_tv);
         allWayTv.setOnClickListener(this);

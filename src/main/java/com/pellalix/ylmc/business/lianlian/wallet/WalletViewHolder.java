@@ -326,9 +326,10 @@ public class WalletViewHolder extends BaseViewHolder<WalletPresenter> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(TransactionRecordModel transactionRecordModel) {
-        // Records are appended to the same list instance the adapter was built with in
-        // initContent. The adapter sees them only through that shared list, so it must be told to
-        // refresh.
+        // Records replace those of the last resume in the same list instance the adapter was built
+        // with in initContent. The adapter sees them only through that shared list, so it must be
+        // told to refresh.
+        transactionEntities.clear();
         transactionEntities.addAll(transactionRecordModel.getRecords());
         transactionAdapter.notifyDataSetChanged();
     }

@@ -12,8 +12,8 @@ import com.pellalix.ylmc.R;
 
 import java.util.List;
 
-import k4.d_2;
-import k4.e_2;
+import me.wcy.htmltext.HtmlText;
+import me.wcy.htmltext.OnTagClickListener;
 
 /**
  * Top notice whose text comes from the constructor string.
@@ -32,8 +32,8 @@ public class PopMainTopNotice extends BasePopupWindow2<String> {
         contentTv = contentView.findViewById(R.id.content_tv);
         // Without LinkMovementMethod, clickable spans in the TextView would not receive taps.
         contentTv.setMovementMethod(LinkMovementMethod.getInstance());
-        d_2.a(s)
-                .c(new e_2() {
+        HtmlText.from(s)
+                .setOnTagClickListener(new OnTagClickListener() {
                     @Override
                     public void onLinkClick(Context context, String url) {
                         dismiss();
@@ -46,7 +46,7 @@ public class PopMainTopNotice extends BasePopupWindow2<String> {
                     public void onImageClick(Context context, List<String> imageUrlList, int position) {
 
                     }
-                }).b(contentTv);
+                }).into(contentTv);
     }
 
     @Override

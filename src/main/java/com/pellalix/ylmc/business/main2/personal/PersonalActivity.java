@@ -1,5 +1,6 @@
 package com.pellalix.ylmc.business.main2.personal;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennovik.zmkj.base.BaseActivity;
 import com.zennovik.zmkj.utils.HiStatusBarUtil;
 import com.pellalix.ylmc.R;
@@ -29,5 +31,21 @@ public class PersonalActivity extends BaseActivity {
         personalFragment.setArguments(b);
         transaction.replace(R.id.frame_ll, personalFragment);
         transaction.commit();
+    }
+
+    /**
+     * 手势验证的结果：14 进入个人中心（未通过则返回），15 我的资产，16 我的羊圈
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        boolean verified = data != null && data.getBooleanExtra("keyResult", false);
+        if (requestCode == 14 && !verified) {
+            finish();
+        } else if (requestCode == 15 && verified) {
+            ARouter.getInstance().build("/com/FarmOverviewActivity").navigation();
+        } else if (requestCode == 16 && verified) {
+            ARouter.getInstance().build("/com/MySheepfoldActivity").navigation();
+        }
     }
 }

@@ -39,7 +39,7 @@ import com.pellalix.zmkj.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.d_2;
+import me.wcy.htmltext.HtmlText;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -99,7 +99,7 @@ public class VillageArticleAdapter2 extends BasAdapter<TopArticleEntity2> {
             holder.topicTv.setText(blackNotoSansString);
         }
 
-        d_2.a(topArticleEntity2.getContent()).b(holder.contentTv);
+        HtmlText.from(topArticleEntity2.getContent()).into(holder.contentTv);
 
         if (ListUtils.isEmpty(topArticleEntity2.getComments())) {
             holder.commentLl.setVisibility(View.GONE);

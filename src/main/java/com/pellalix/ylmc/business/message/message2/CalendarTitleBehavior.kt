@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.pellalix.ylmc.R
 
-class CalendarTitleBehavior(context: Context?, attrs: AttributeSet?) :
+class CalendarTitleBehavior(context: Context, attrs: AttributeSet?) :
     CoordinatorLayout.Behavior<LinearLayout>(context, attrs) {
 
     override fun layoutDependsOn(

@@ -223,12 +223,12 @@ class MessageCenterHolder(activity: AppCompatActivity,bd:Bundle?) : BaseViewHold
         messageCalendarEntities!!.addAll(messageCalendarModel.calendars)
         messageCalendarAdapter2!!.notifyDataSetChanged()
         val currentWeekHeight = getShowLineHeight(messageCalendarModel.calendars)
-        calendarBehavior!!.setCurrentWeekHeight(DensityUtil.dsToPx(activity,currentWeekHeight))
+        calendarBehavior!!.currentWeekHeight = DensityUtil.dsToPx(activity,currentWeekHeight)
         val childTop = getShowLineTop(messageCalendarModel.calendars)
-        calendarBehavior!!.setChildTop(DensityUtil.dsToPx(activity,childTop))
+        calendarBehavior!!.childTop = DensityUtil.dsToPx(activity,childTop)
         // Starts the calendar shifted up so the current week sits just under the title, e.g.
         // childTop 312 gives -(312 - 110) = -202 ds.
-        calendarBehavior!!.setInitTranY(-DensityUtil.dsToPx(activity,childTop - titleDs))
+        calendarBehavior!!.initTranY = -DensityUtil.dsToPx(activity,childTop - titleDs)
         // Lowest offset for the message list: the current-week row plus the title, e.g. 197 + 110
         // = 307 ds.
         minTranslateY = DensityUtil.dsToPx(activity,currentWeekHeight + titleDs)

@@ -138,7 +138,7 @@ class MessageListBehavior(context: Context, attrs: AttributeSet?) :
                     totH = calendarView!!.height / 4
                 }
                 // 1000 gives pixels per second, capped at the system fling maximum.
-                velocityTracker!!.computeCurrentVelocity(1000, maxVelocity)
+                velocityTracker!!.computeCurrentVelocity(1000, maxVelocity.toFloat())
                 val yVelocity = velocityTracker!!.yVelocity
                 velocityTracker!!.clear()
                 if (dt > 0) {//下滑

@@ -23,7 +23,7 @@ class MessageTopAdapter(context: Context,layoutHelper: LayoutHelper,data: List<C
         })
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): MessageTopHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageTopHolder {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
         val view:View=LayoutInflater.from(context).inflate(R.layout.include_calendar_top,parent,false)
         return MessageTopHolder(view)

@@ -144,9 +144,8 @@ public class FillBankInfoViewHolder extends BaseViewHolder<FillBankInfoPresenter
     @Override
     public void initContent(View view) {
         if (bundle != null) {
-            // Bundle.getString returns null when the key is absent, so an open without "enterType"
-            // replaces the "0" default with null.
-            enterType = bundle.getString("enterType");
+            // An open without "enterType" keeps the "0" default.
+            enterType = bundle.getString("enterType", "0");
         }
         initNavigation(R.drawable.back_white, R.drawable.common_gradient_bg, "银行信息验证", R.color.white);
 

@@ -97,8 +97,8 @@ public class MuttonStoreViewHolder extends BaseViewHolder<MuttonStorePresenter>{
         // enabled.
         page.setTotalPage(result.getTotalPage());
         muttonStoreLv.setCanLoadMore(page.hasNextPage());
-        // Each result replaces the list contents with its own cards.
-        if (!ListUtils.isEmpty(muttonStoreEntities)) {
+        // A first page replaces the list contents with its own cards; later pages are appended.
+        if (page.getPageIndex() == Page.PAGE_INIT) {
             muttonStoreEntities.clear();
         }
         muttonStoreEntities.addAll(result.getCardList());
@@ -123,6 +123,7 @@ public class MuttonStoreViewHolder extends BaseViewHolder<MuttonStorePresenter>{
         super.onResume();
         // Reloads the first page of the current tab each time the screen returns to the
         // foreground, so the list and badge reflect the current state.
+        page.reset();
         presenter.getList(used, Page.PAGE_INIT);
     }
 

@@ -3,6 +3,7 @@ package com.pellalix.ylmc.business.redeem.redeemSuccess;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zennovik.zmkj.okHttp.rxjava.HttpServiceFactory;
 import com.zennovik.zmkj.okHttp.rxjava.ResultModel;
 import com.zennovik.zmkj.okHttp.rxjava.RxSchedulerHelper;
 import com.zennovik.zmkj.okHttp.rxjava.annotation.HttpServiceAnnotation;
@@ -20,12 +21,12 @@ public class RedeemVVMM extends ViewModel{
 
     @HttpServiceAnnotation
     private
-    IndexService indexService;
+    IndexService indexService = HttpServiceFactory.getInstance().createService(IndexService.class);
 
     /**
-     * Created eagerly so observers can attach before any request returns.
+     * Created by the first get, which also starts the request; observers attach before it returns.
      */
-    private MutableLiveData<RedeemListModel> redeemModelMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<RedeemListModel> redeemModelMutableLiveData;
 
     public MutableLiveData<RedeemListModel> getRedeemModelMutableLiveData() {
         if (redeemModelMutableLiveData == null) {

@@ -80,7 +80,7 @@ class ShanDeBindPresenter(
         activity.messageManager.startProgressDialog("申请绑卡")
 
         val body =
-            BindInFoRequestBody(userName, phone.text.toString(), certificateId, cardId.text.toString())
+            BindInFoRequestBody(userName, phone.text.toString(), certificateId, cardId.text.toString().replace(" ", ""))
         shanDeViewMode.applyBindCard(body).observe(activity, Observer {
             activity.messageManager.stopProgressDialog()
             // The view model signals failure with text containing "exception". Any other text is
@@ -99,15 +99,15 @@ class ShanDeBindPresenter(
             activity.messageManager.stopProgressDialog()
             if (it.contains("exception")) {
                 // isComplete is set on both paths, so the view shows the latest outcome.
-                activity.isComplete().set(false)
+                activity.isComplete.set(false)
                 showMessageDialog()
             } else
-                activity.isComplete().set(true)
+                activity.isComplete.set(true)
         })
     }
 
     fun preInit() {
-        activity.dataBinding.isComplete = activity.isComplete()
+        activity.dataBinding.isComplete = activity.isComplete
         activity.dataBinding.activity = activity
         // Name and ID number are filled in only when a certificate ID was passed in.
         activity.certificateId?.let {

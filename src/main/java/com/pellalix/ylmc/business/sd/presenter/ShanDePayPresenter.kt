@@ -41,7 +41,7 @@ class ShanDePayPresenter(
             adapter.notifyDataSetChanged()
         })
         activity.dataBinding.shandePayList.adapter = adapter
-        adapter.setCardSelectListener(activity)
+        adapter.cardSelectListener = activity
     }
 
 
@@ -84,7 +84,10 @@ class ShanDePayPresenter(
             activity.messageManager.startProgressDialog("提交订单")
             viewModel.submitOrder(activity, body).observe(activity) {
                 when (it.code) {
-                    100 -> activity.messageManager.stopProgressDialog()
+                    100 -> {
+                        activity.messageManager.stopProgressDialog()
+                        ShandePayDialog(this, it.data.tradeNo, it.data.bid).show(activity.supportFragmentManager, "shande_pay_dialog")
+                    }
                     -2080 -> {
                         activity.messageManager.stopProgressDialog()
                         val tips = it.message
@@ -92,7 +95,7 @@ class ShanDePayPresenter(
                     }
                     else -> {
                         activity.messageManager.stopProgressDialog()
-                        activity.messageManager.showMessageDialog(it.message + "--------")
+                        activity.messageManager.showMessageDialog(it.message)
                     }
                 }
             }

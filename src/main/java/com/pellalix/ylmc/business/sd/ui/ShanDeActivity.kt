@@ -14,7 +14,7 @@ import com.pellalix.ylmc.databinding.ActivityShanDeBinding
  * Pages reach this screen by this route string, so renaming it breaks them.
  */
 @Route(path = "/com/shande/real/page")
-class ShanDeActivity : BaseActivityKt<ActivityShanDeBinding>(hidHead = false, hasLayout = true) {
+class ShanDeActivity : BaseActivityKt<ActivityShanDeBinding>(false, 0, true) {
 
     lateinit var shandePresenter: ShanDePresenter
 

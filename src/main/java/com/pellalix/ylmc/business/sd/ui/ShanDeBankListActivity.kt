@@ -15,7 +15,7 @@ import com.pellalix.ylmc.databinding.ActivityShanDeBankListBinding
  */
 @Route(path = "/com/shande/bindlist/page")
 class ShanDeBankListActivity :
-    BaseActivityKt<ActivityShanDeBankListBinding>(hidHead = false, hasLayout = true) {
+    BaseActivityKt<ActivityShanDeBankListBinding>(false, 0, true) {
     private  lateinit var  shandeBankListPresenter: ShanDeBankListPresenter
     /**
      * Scoped to this activity, so it is a separate instance from ShanDeActivity's.

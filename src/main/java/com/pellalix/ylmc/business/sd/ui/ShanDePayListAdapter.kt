@@ -34,9 +34,9 @@ class ShanDePayListAdapter(private val shanDePayPresenter: ShanDePayPresenter, v
             }
             list.forEachIndexed { index, bread ->
                 if (index == position) {
-                    bread.setSelectCard(true)
+                    bread.selectCard = true
                 } else {
-                    bread.setSelectCard(false)
+                    bread.selectCard = false
                 }
             }
         }

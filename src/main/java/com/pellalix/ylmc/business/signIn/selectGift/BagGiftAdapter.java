@@ -15,7 +15,7 @@ import com.pellalix.ylmc.business.model.signModel.GiftEntity;
 
 import java.util.List;
 
-import k4.d_2;
+import me.wcy.htmltext.HtmlText;
 
 /**
  * Adapter for prize rows: an icon and a name, with views cached in a Holder tag.
@@ -43,7 +43,7 @@ public class BagGiftAdapter extends BasAdapter<GiftEntity> {
         // earlier request for the same ImageView.
         Glide.with(context).load(gift.getPrizeIcon())
                 .apply(RequestOptions.errorOf(R.drawable.default_rectangle)).into(holder.giftIv);
-        d_2.a(gift.getPrizeName()).b(holder.contentTv);
+        HtmlText.from(gift.getPrizeName()).into(holder.contentTv);
         return convertView;
     }
 

@@ -17,6 +17,7 @@ public class SubmitOrderBody extends BaseBody {
     private String LLRandomKey;
     private int libraryCount;
     private String paymentType;
+    private String platform;
     private int projectId;
     /**
      * Kept by reference, not copied: getRedIds returns the same list passed to setRedIds, so later
@@ -86,6 +87,14 @@ public class SubmitOrderBody extends BaseBody {
 
     public void setPaymentType(String paymentType) {
         this.paymentType = paymentType;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
     }
 
     public void setProjectId(int projectId) {

@@ -26,12 +26,12 @@ class CheckConditionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_check_condition)
-        HiStatusBarUtil.setStatusBar(this, true, translucent = false)
+        HiStatusBarUtil.setStatusBar(this, true, isTrans = false)
         checkListPresenter = CheckListPresenter(this)
         dataBinding.checkPresenter = checkListPresenter
         checkListPresenter.fixTimeLineViewStatus()
         // Each new check result is shown in the layout and then animated by the presenter.
-        viewModel.logoutCheckInfo.observe(this, {
+        viewModel.getLogoutCheckInfo().observe(this, {
             dataBinding.checkConditionModel = it
             checkListPresenter.playAllCheckAnimation(it)
         })
@@ -54,7 +54,7 @@ class CheckConditionActivity : BaseActivity() {
         dataBinding.checkItemSheepOrderTextInfo.visibility=View.GONE
         dataBinding.checkItemSheepExpressTextInfo.visibility=View.GONE
         dataBinding.checkItemMoneyTextContainer.visibility=View.GONE
-        viewModel.logoutCheckInfo.observe(this, {
+        viewModel.getLogoutCheckInfo().observe(this, {
             dataBinding.checkConditionModel = it
             checkListPresenter.playAllCheckAnimation(it)
         })

@@ -73,11 +73,11 @@ class CheckListPresenter(val activity:CheckConditionActivity) {
     }
 
     fun fixTimeLineViewStatus(){
-        activity.dataBinding.checkItemSheepStatusIconEnd.b(1)
-        activity.dataBinding.checkItemSheepRedeemIconEnd.b(0)
-        activity.dataBinding.checkItemSheepOrderIconEnd.b(0)
-        activity.dataBinding.checkItemSheepExpressIconEnd.b(0)
-        activity.dataBinding.checkItemSheepMoneyIconEnd.b(2)
+        activity.dataBinding.checkItemSheepStatusIconEnd.initLine(1)
+        activity.dataBinding.checkItemSheepRedeemIconEnd.initLine(0)
+        activity.dataBinding.checkItemSheepOrderIconEnd.initLine(0)
+        activity.dataBinding.checkItemSheepExpressIconEnd.initLine(0)
+        activity.dataBinding.checkItemSheepMoneyIconEnd.initLine(2)
     }
 
     /**
@@ -104,12 +104,12 @@ class CheckListPresenter(val activity:CheckConditionActivity) {
 
         //创建动画监听器
         objectAnimator.addListener(object :Animator.AnimatorListener{
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
                 //do nothing
             }
 
             //开始动画，显示文字组合动画，加载动画
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 // Values 1 to 5 pick the row. Any other value only spins the icon and animates the
                 // text, and no row is shown or resolved.
                 when (type) {
@@ -136,7 +136,7 @@ class CheckListPresenter(val activity:CheckConditionActivity) {
             }
 
             //动画取消，关闭文字点点组合动画
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
                 // Animator.cancel also calls onAnimationEnd afterwards, so a cancelled row still
                 // shows its result.
                 valueAnimator.pause()
@@ -144,7 +144,7 @@ class CheckListPresenter(val activity:CheckConditionActivity) {
             }
 
             //动画停止，关闭文字点点组合动画，关闭icon旋转动画，显示结果图标和数据
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Types 2 to 5 dereference dataModel with !!, so a null model throws here. Only
                 // type 1 runs without it.
                 when (type) {

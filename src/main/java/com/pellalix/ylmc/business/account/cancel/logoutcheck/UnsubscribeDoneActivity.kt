@@ -18,8 +18,8 @@ class UnsubscribeDoneActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         //自定义沉浸式效果
         HiStatusBarUtil.setStatusBar(this,
-            isFontColorDark = true,
-            drawUnderNavigationBar = false)
+            isDark = true,
+            isTrans = false)
         // The binding must exist before presenter is assigned into it below.
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_unsubscribe_done)
         presenter= UnsubscribeDonePresenter(this)

@@ -29,7 +29,7 @@ class VerifyAccountActivity : BaseActivity() {
         // Assign the binding before creating the presenter, because the presenter writes
         // phoneNumber through activity.dataBinding.
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_account)
-        HiStatusBarUtil.setStatusBar(this,true,translucent = false)
+        HiStatusBarUtil.setStatusBar(this,true,isTrans = false)
 
         verifyAccountPresenter = VerifyAccountPresenter(this,viewModel)
         dataBinding.verifyAccountPresenter = verifyAccountPresenter

@@ -23,7 +23,7 @@ class SaveMessageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_down_user_message)
-        HiStatusBarUtil.setStatusBar(this,true,translucent = false)
+        HiStatusBarUtil.setStatusBar(this,true,isTrans = false)
 
         saveMessagePresenter = SaveMessagePresenter(this,viewModel)
         // Bind the presenter before loading so layout click handlers can reach it.

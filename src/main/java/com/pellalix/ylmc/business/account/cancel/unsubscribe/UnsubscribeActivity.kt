@@ -17,7 +17,7 @@ class UnsubscribeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The third parameter keeps its default value
-        HiStatusBarUtil.setSystemBar(this, true, navigationBarColor = 0, translucent = false)
+        HiStatusBarUtil.setSystemBar(this, true, color2 = 0, isTrans = false)
         // The binding must exist before the presenter is built, because its observer writes to
         // dataBinding.
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_unsubscribe)

@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart's ComponentBase (not served by any registry): the enabled switch of a chart part.
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+
+    protected boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the app's backend server (not part of this repository): one customer account held in memory.
+package com.pellalix.ylmc.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A registered phone number and what the server keeps for it. Area paths add their own fields.
+ */
+public class Account {
+
+    public final String id;
+    public final String phone;
+    /** Null until a password is set (accounts made by SMS or one-click login have none). */
+    public String password;
+    public String nickName;
+    public String photo;
+    /** The code other users enter to name this account as their inviter. */
+    public final String inviteCode;
+    /** Invite code of the account that invited this one, once entered. */
+    public String invitedBy;
+    public boolean hasBuySheep;
+    /** Set once the account is cancelled (the account-cancelling paths). */
+    public boolean cancelled;
+
+    Account(String id, String phone) {
+        this.id = id;
+        this.phone = phone;
+        this.inviteCode = "ZM" + id;
+        this.nickName = "牧民" + phone.substring(phone.length() - 4);
+    }
+
+    /**
+     * The account as the login paths return it (the app's AccountModelNew). registerState tells
+     * whether the phone was already registered before this call.
+     */
+    Map<String, Object> toLogin(String token, boolean registerState) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("id", id);
+        map.put("account", phone);
+        map.put("token", token);
+        map.put("photo", photo);
+        map.put("nickName", nickName);
+        map.put("hasBuySheep", hasBuySheep);
+        map.put("sign", id);
+        map.put("registerState", registerState);
+        return map;
+    }
+}

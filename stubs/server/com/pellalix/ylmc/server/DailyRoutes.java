@@ -1,0 +1,583 @@
+// Stand-in for the app's backend server (not part of this repository): the daily-use paths (7-day share sign-in and kebabs, tasks, buy-sheep reminders, friend gifts, the message centre and the find feed).
+package com.pellalix.ylmc.server;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import static com.pellalix.ylmc.server.BackendServer.legacy;
+import static com.pellalix.ylmc.server.BackendServer.route;
+
+/**
+ * What these paths keep per account lives in {@link Daily} (tests read it through
+ * {@link #of(Account)}); articles and gallery items are the same for everyone, their likes are
+ * per account.
+ */
+public class DailyRoutes {
+
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** Kebabs earned on day n of the 7-day share sign-in. */
+    static final int[] DAY_KEBABS = {1, 2, 3, 4, 5, 6, 10};
+    /** The prize bags of a completed 7-day round. */
+    static final String[][] BAG_PRIZES = {{"1", "红包2元"}, {"20", "肉串"}, {"1", "羊肉卡"}};
+    /** Reminder project types: code (as the app's remind.ProjectType), label, info, days. */
+    static final String[][] NOTIFY_TYPES = {
+            {"0001", "120天羊", "普通羊120天", "120"},
+            {"0002", "240天羊", "普通羊240天", "240"},
+            {"0501", "商城120天", "商城羊120天", "120"},
+            {"0502", "商城40天", "商城羊40天", "40"},
+    };
+    static final String[][] NOTIFY_CYCLES = {{"1", "仅一次"}, {"2", "每天"}, {"3", "每周"}};
+    /** Friend gifts: code, name, price. */
+    static final String[][] PRESENTS = {{"P1", "羊肉串", "9.9"}, {"P2", "羊排", "29.9"}, {"P3", "羊腿", "59.9"}};
+    /** Article tabs (the app's view types) and their titles. */
+    static final String[][] ARTICLES = {
+            {"01", "牧场新闻", "今天的牧场迎来了一批新羊羔"},
+            {"01", "养殖日记", "羊群转场到夏季草场"},
+            {"02", "小讲堂", "怎样挑选一只好羊"},
+            {"03", "绿草地", "牧场主的一天"},
+    };
+
+    public static class Daily {
+        // 7-day share sign-in
+        public int continueDay;
+        public LocalDate lastSign;
+        public int library;
+        public int pendingPrizeId;
+        public final List<Map<String, Object>> kebabRecords = new ArrayList<>();
+        // tasks
+        public final Set<Integer> receivedTasks = new HashSet<>();
+        public int meatBalls;
+        public int redPackages;
+        // reminders
+        public final List<Map<String, Object>> notifies = new ArrayList<>();
+        // friend gifts
+        public final Map<String, Integer> presents = new LinkedHashMap<>();
+        public final Map<String, String> shareCodes = new LinkedHashMap<>();
+        public final List<Map<String, Object>> presentsSent = new ArrayList<>();
+        // messages
+        public final List<Map<String, Object>> messages = new ArrayList<>();
+        // find
+        public final Set<String> likedArticles = new HashSet<>();
+        public final Set<String> likedGallery = new HashSet<>();
+        public final Map<String, Integer> articleShares = new LinkedHashMap<>();
+
+        Daily() {
+            for (String[] p : PRESENTS) {
+                presents.put(p[0], 1);
+            }
+            messages.add(message("1", true, "欢迎来到众牧", "系统消息", "<p>欢迎加入，开始你的养羊之旅。</p>"));
+            messages.add(message("2", false, "本周开标计划", "活动", "/Sheep/WeekPlan"));
+        }
+    }
+
+    private static final Map<Account, Daily> STATES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    public static Daily of(Account account) {
+        synchronized (STATES) {
+            Daily daily = STATES.get(account);
+            if (daily == null) {
+                daily = new Daily();
+                STATES.put(account, daily);
+            }
+            return daily;
+        }
+    }
+
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    private static Map<String, Object> message(String id, boolean inside, String title, String type, String content) {
+        return map("id", id, "inside", inside, "title", title, "messageTypeName", type, "type", type,
+                "content", content, "read", false, "createTime", LocalDate.now().format(DAY),
+                "created", LocalDateTime.now().format(TIME), "subContent", title);
+    }
+
+    static void register() {
+        registerSign();
+        registerTask();
+        registerRemind();
+        registerFriendGift();
+        registerMessage();
+        registerFind();
+    }
+
+    // ---- 7-day share sign-in ----
+
+    private static boolean signedToday(Daily d) {
+        return LocalDate.now().equals(d.lastSign);
+    }
+
+    private static void registerSign() {
+        route("api/sign/sevenDay/index", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                boolean signed = signedToday(d);
+                int today = signed ? d.continueDay : d.continueDay + 1;
+                List<Map<String, Object>> days = new ArrayList<>();
+                for (int i = 1; i <= 7; i++) {
+                    days.add(map("id", i, "title", "第" + i + "天", "library", DAY_KEBABS[i - 1],
+                            "type", i <= d.continueDay ? "success" : "share", "today", today,
+                            "helpCount", 0, "helpMaxCount", 0, "giftState", "00"));
+                }
+                return map("continueDay", d.continueDay, "headIcon", call.account.photo,
+                        "giftState", d.pendingPrizeId > 0 ? "01" : "00", "prizeDaySignId", d.pendingPrizeId,
+                        "todayLibraryCount", DAY_KEBABS[Math.min(today, 7) - 1],
+                        "tomorrowLibraryCount", DAY_KEBABS[Math.min(today + 1, 7) - 1],
+                        "todayIsShare", signed, "signList", days);
+            }
+        });
+        route("api/sign/sevenDay", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                if (signedToday(d)) {
+                    throw new ApiError("今天已经签到过了");
+                }
+                if (d.continueDay >= 7 || d.lastSign == null || d.lastSign.isBefore(LocalDate.now().minusDays(1))) {
+                    d.continueDay = 0;
+                }
+                d.continueDay++;
+                d.lastSign = LocalDate.now();
+                int kebabs = DAY_KEBABS[d.continueDay - 1];
+                d.library += kebabs;
+                d.kebabRecords.add(0, map("title", "分享签到第" + d.continueDay + "天", "type", "签到",
+                        "count", kebabs, "time", LocalDateTime.now().format(TIME)));
+                if (d.continueDay == 7) {
+                    d.pendingPrizeId = 700 + d.kebabRecords.size();
+                }
+                HomeRoutes.of(call.account).signedToday = true;
+                return map("library", kebabs);
+            }
+        });
+        route("api/sign/todayIsShare", true, call -> map("todayIsShare", signedToday(of(call.account)), "monthShareCount", of(call.account).kebabRecords.size()));
+        route("api/sign/sevenDay/receivePrize", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                if (d.pendingPrizeId <= 0 || d.pendingPrizeId != call.integer("prizeDaySignId", 0)) {
+                    throw new ApiError("没有可领取的礼包");
+                }
+                d.pendingPrizeId = 0;
+                List<Map<String, Object>> prizes = new ArrayList<>();
+                for (String[] p : BAG_PRIZES) {
+                    prizes.add(map("prizeCount", p[0], "prizeName", p[1], "prizeIcon", call.baseUrl + "static/prize.png"));
+                }
+                return map("prizeList", prizes);
+            }
+        });
+        route("api/sign/sevenDay/library", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                return map("list", new ArrayList<>(d.kebabRecords), "totalPage", 1, "count", d.library);
+            }
+        });
+        route("api/mall/find/goods", true, call -> {
+            List<Map<String, Object>> goods = new ArrayList<>();
+            goods.add(map("id", 1, "title", "羊肉串10串", "imgs", call.baseUrl + "static/goods1.png", "library", 30,
+                    "url", "/Mall/KebabExchange?id=1", "activity", false, "hot", true));
+            goods.add(map("id", 2, "title", "羊排1斤", "imgs", call.baseUrl + "static/goods2.png", "library", 80,
+                    "url", "/Mall/KebabExchange?id=2", "activity", false, "hot", false));
+            return map("totalCount", goods.size(), "totalLibrary", of(call.account).library, "totalPage", 1, "findGoodsModels", goods);
+        });
+    }
+
+    // ---- tasks ----
+
+    private static Map<String, Object> task(Daily d, int id, int classification, String title, String prizeTitle, boolean virtual) {
+        Map<String, Object> prize = map("id", "PR" + id, "count", 1, "pic", "", "price", "0", "unit", "个",
+                "title", prizeTitle, "virtual", virtual);
+        List<Object> prizes = new ArrayList<>();
+        prizes.add(prize);
+        return map("id", id, "classificationId", classification, "pic", "", "prizes", prizes,
+                "status", d.receivedTasks.contains(id) ? "SIGNED_IN" : "NOT_RECEIVED",
+                "subTitle", prizeTitle, "title", title, "isShowTop", false, "topTitle", "", "isTodayIsShare", false);
+    }
+
+    private static void registerTask() {
+        route("api/customer/achievement/task/index", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                List<Object> vips = new ArrayList<>();
+                vips.add(map("title", "青铜牧民", "url", "", "isUnlock", true));
+                vips.add(map("title", "白银牧民", "url", "", "isUnlock", false));
+                List<Object> todayList = new ArrayList<>();
+                for (int i = 1; i <= 3; i++) {
+                    todayList.add(map("id", 900 + i, "prizeId", 900 + i, "prizeCount", i, "prizePic", "", "targetCount", i * 2, "taskPic", ""));
+                }
+                List<Object> novice = new ArrayList<>();
+                if (!d.receivedTasks.contains(64)) {
+                    novice.add(task(d, 64, 64, "新手7天福利", "任选一份礼品", false));
+                }
+                List<Object> recommend = new ArrayList<>();
+                recommend.add(task(d, 1, 1, "完成一次分享签到", "肉丸x5", true));
+                return map("vips", vips,
+                        "myBill", map("redPackage", d.redPackages, "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library),
+                        "todayTask", map("currentCount", d.kebabRecords.size(), "todayList", todayList),
+                        "achievementTotal", new ArrayList<>(), "recommendTask", recommend,
+                        "moreTask", new ArrayList<>(), "noviceTask", novice, "achievementTask", new ArrayList<>());
+            }
+        });
+        route("api/customer/achievement/task/vips", true, call -> {
+            List<Object> vips = new ArrayList<>();
+            vips.add(map("title", "青铜牧民", "url", "", "isUnlock", true));
+            vips.add(map("title", "白银牧民", "url", "", "isUnlock", false));
+            return map("vips", vips);
+        });
+        route("api/customer/achievement/task/get/prize", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                int taskId = call.integer("taskId", 0);
+                if (taskId == 0 || d.receivedTasks.contains(taskId)) {
+                    throw new ApiError("奖励已领取");
+                }
+                if (taskId == 64 && (call.str("addressId") == null || call.str("addressId").isEmpty())) {
+                    throw new ApiError("请选择收货地址");
+                }
+                d.receivedTasks.add(taskId);
+                if (taskId == 1) {
+                    d.meatBalls += 5;
+                }
+                return "领取成功";
+            }
+        });
+        route("api/customer/achievement/task/achievement", true, call -> {
+            Daily d = of(call.account);
+            List<Object> items = new ArrayList<>();
+            items.add(map("title", "累计签到", "count", String.valueOf(d.kebabRecords.size())));
+            items.add(map("title", "已领奖励", "count", String.valueOf(d.receivedTasks.size())));
+            return map("items", items);
+        });
+        route("api/customer/achievement/task/ball/library/red/package/detail", true, call -> {
+            Daily d = of(call.account);
+            return map("redPackage", d.redPackages, "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library);
+        });
+        route("api/customer/noviceGuideData", true, call -> {
+            List<Object> goods = new ArrayList<>();
+            String[] names = {"羊肉卷", "羊排", "羊蝎子"};
+            for (int i = 0; i < names.length; i++) {
+                goods.add(map("prizeId", 6401 + i, "prizeName", names[i], "prizeUrl", call.baseUrl + "static/welfare" + (i + 1) + ".png"));
+            }
+            return map("registerMeatBall", "5", "buy7PeriodSheep", call.account.hasBuySheep ? "1" : "0",
+                    "prizeModels", goods, "showFlag", !of(call.account).receivedTasks.contains(64));
+        });
+    }
+
+    // ---- buy-sheep reminders ----
+
+    private static String[] find(String[][] table, String code) {
+        for (String[] row : table) {
+            if (row[0].equals(code)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> notify(Daily d, String id) throws ApiError {
+        for (Map<String, Object> n : d.notifies) {
+            if (n.get("notifyId").equals(id)) {
+                return n;
+            }
+        }
+        throw new ApiError("提醒不存在");
+    }
+
+    private static void registerRemind() {
+        route("api/buySheepNotify/list", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> n : d.notifies) {
+                    list.add(new LinkedHashMap<>(n));
+                }
+                return map("notifyList", list);
+            }
+        });
+        route("api/buySheepNotify/typeList", true, call -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] t : NOTIFY_TYPES) {
+                list.add(map("type", t[0], "typeStr", t[1], "typeInfo", t[2], "typeDays", t[3]));
+            }
+            return map("list", list);
+        });
+        route("api/buySheepNotify/cycleList", true, call -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] c : NOTIFY_CYCLES) {
+                list.add(map("cycle", c[0], "cycleStr", c[1]));
+            }
+            return map("list", list);
+        });
+        route("api/buySheepNotify/remind", true, call -> {
+            String date = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy/M/d"));
+            return map("notifyType", NOTIFY_TYPES[0][0], "notifyTypeStr", NOTIFY_TYPES[0][1],
+                    "notifyDate", date, "notifyDateStr", date.replace('/', '.'),
+                    "notifyCyc", NOTIFY_CYCLES[0][0], "notifyCycStr", NOTIFY_CYCLES[0][1], "notifyId", null, "notifyStr", "");
+        });
+        route("api/buySheepNotify/set", true, call -> {
+            String[] type = find(NOTIFY_TYPES, call.required("type", "请选择项目类型"));
+            String[] cycle = find(NOTIFY_CYCLES, call.required("cycle", "请选择提醒周期"));
+            String date = call.required("selectDate", "请选择提醒时间");
+            if (type == null || cycle == null || !date.matches("\\d{4}/\\d{1,2}/\\d{1,2}")) {
+                throw new ApiError("参数错误");
+            }
+            Daily d = of(call.account);
+            synchronized (d) {
+                d.notifies.add(map("notifyId", UUID.randomUUID().toString().substring(0, 8), "title", type[1] + "开售提醒",
+                        "msg", date.replace('/', '.') + " " + cycle[1], "status", "00", "type", type[0], "cycle", cycle[0], "selectDate", date));
+            }
+            return "设置成功";
+        });
+        route("api/buySheepNotify/delete", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                d.notifies.remove(notify(d, call.required("notifyId", "提醒不存在")));
+            }
+            return "删除成功";
+        });
+        route("api/buySheepNotify/operate", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                Map<String, Object> n = notify(d, call.required("notifyId", "提醒不存在"));
+                n.put("status", "00".equals(n.get("status")) ? "01" : "00");
+            }
+            return true;
+        });
+    }
+
+    // ---- friend gifts ----
+
+    private static void registerFriendGift() {
+        route("api/customer/friend/present/index", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                List<Object> goods = new ArrayList<>();
+                for (String[] p : PRESENTS) {
+                    String pic = call.baseUrl + "static/present/" + p[0] + ".png";
+                    goods.add(map("presentCode", p[0], "presentName", p[1], "presentUrl", pic, "checkedUrl", pic,
+                            "lackUrl", pic, "count", d.presents.get(p[0]), "presentPrice", p[2]));
+                }
+                return map("friendPresentModels", goods, "receivePresentModels", new ArrayList<>(d.presentsSent),
+                        "wechatTimes", 3, "weiboTimes", 3);
+            }
+        });
+        route("api/customer/friend/present/getShareUrl", true, call -> {
+            String code = call.required("presentCode", "请选择礼物");
+            Daily d = of(call.account);
+            synchronized (d) {
+                Integer count = d.presents.get(code);
+                if (count == null || count <= 0) {
+                    throw new ApiError("礼物数量不足");
+                }
+                String ciphertext = UUID.randomUUID().toString().replace("-", "");
+                d.shareCodes.put(ciphertext, code);
+                Map<String, String> data = new LinkedHashMap<>();
+                data.put("ciphertext", ciphertext);
+                return data;
+            }
+        });
+        route("api/customer/friend/present/reducePresentTimes", true, call -> {
+            String code = call.required("presentCode", "请选择礼物");
+            Daily d = of(call.account);
+            synchronized (d) {
+                if (!code.equals(d.shareCodes.remove(call.required("ciphertext", "分享已失效")))) {
+                    throw new ApiError("分享已失效");
+                }
+                d.presents.put(code, d.presents.get(code) - 1);
+                d.presentsSent.add(map("headImage", "", "phone", "", "status", "00", "receivedUrl", ""));
+            }
+            return "赠送成功";
+        });
+    }
+
+    // ---- messages ----
+
+    private static Map<String, Object> messageById(Daily d, String id) throws ApiError {
+        for (Map<String, Object> m : d.messages) {
+            if (m.get("id").equals(id)) {
+                return m;
+            }
+        }
+        throw new ApiError("消息不存在");
+    }
+
+    private static void registerMessage() {
+        route("api/message/count", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                int unread = 0;
+                for (Map<String, Object> m : d.messages) {
+                    unread += Boolean.TRUE.equals(m.get("read")) ? 0 : 1;
+                }
+                return map("count", unread);
+            }
+        });
+        route("api/message/calendar", true, call -> {
+            Daily d = of(call.account);
+            LocalDate now = LocalDate.now();
+            LocalDate first = LocalDate.of(call.integer("year", now.getYear()), call.integer("month", now.getMonthValue()), 1);
+            LocalDate weekStart = now.minusDays(now.getDayOfWeek().getValue() % 7);
+            List<Object> days = new ArrayList<>();
+            synchronized (d) {
+                for (LocalDate day = first; day.getMonth() == first.getMonth(); day = day.plusDays(1)) {
+                    String date = day.format(DAY);
+                    int count = 0;
+                    boolean unread = false;
+                    for (Map<String, Object> m : d.messages) {
+                        if (date.equals(m.get("createTime"))) {
+                            count++;
+                            unread |= !Boolean.TRUE.equals(m.get("read"));
+                        }
+                    }
+                    days.add(map("date", date, "day", day.getDayOfMonth(), "gray", day.isAfter(now),
+                            "hasUnreadMessage", unread, "messageCount", count, "today", day.equals(now),
+                            "thisWeek", !day.isBefore(weekStart) && day.isBefore(weekStart.plusDays(7))));
+                }
+            }
+            return map("calendars", days, "year", first.getYear(), "month", first.getMonthValue());
+        });
+        route("api/message/calendar/messageList", true, call -> {
+            Daily d = of(call.account);
+            LocalDate now = LocalDate.now();
+            String prefix = String.format("%04d-%02d", call.integer("year", now.getYear()), call.integer("month", now.getMonthValue()));
+            boolean before = "true".equals(call.str("before"));
+            Map<String, List<Object>> byDate = new LinkedHashMap<>();
+            synchronized (d) {
+                for (Map<String, Object> m : d.messages) {
+                    String date = (String) m.get("createTime");
+                    // "before" asks for the messages older than the month, otherwise the month's own.
+                    if (before == date.startsWith(prefix)) {
+                        continue;
+                    }
+                    Map<String, Object> copy = new LinkedHashMap<>(m);
+                    byDate.computeIfAbsent(date, k -> new ArrayList<>()).add(copy);
+                }
+            }
+            List<Object> groups = new ArrayList<>();
+            int count = 0;
+            for (Map.Entry<String, List<Object>> e : byDate.entrySet()) {
+                groups.add(map("dateLabel", e.getKey(), "messages", e.getValue()));
+                count += e.getValue().size();
+            }
+            return map("messages", groups, "messageCount", count, "totalPages", 1);
+        });
+        route("api/message/read", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                messageById(d, call.required("id", "消息不存在")).put("read", true);
+            }
+            return "ok";
+        });
+        route("api/message/detail", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                Map<String, Object> m = messageById(d, call.required("id", "消息不存在"));
+                m.put("read", true);
+                return map("title", m.get("title"), "type", m.get("type"), "text", m.get("created"), "content", m.get("content"));
+            }
+        });
+    }
+
+    // ---- find ----
+
+    private static Map<String, Object> article(Call call, Daily d, int index) {
+        String id = String.valueOf(index + 1);
+        int liked = d.likedArticles.contains(id) ? 1 : 0;
+        return map("id", id, "title", ARTICLES[index][1], "content", "<p>" + ARTICLES[index][2] + "</p>",
+                "nickName", "众牧小编", "customerPhoto", "", "created", LocalDate.now().format(DAY),
+                "hasVideo", false, "pics", new ArrayList<>(), "share", d.articleShares.getOrDefault(id, 0),
+                "comments", 0, "commentList", new ArrayList<>(), "liked", liked, "hasLiked", liked > 0, "views", 10);
+    }
+
+    private static void registerFind() {
+        route("api/find/index", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                List<Object> list = new ArrayList<>();
+                for (int i = 0; i < ARTICLES.length; i++) {
+                    if ("01".equals(ARTICLES[i][0])) {
+                        list.add(article(call, d, i));
+                    }
+                }
+                return map("indexHeadlineModels", list);
+            }
+        });
+        route("api/find/getList", true, call -> {
+            Daily d = of(call.account);
+            String viewType = call.str("viewType");
+            synchronized (d) {
+                List<Object> list = new ArrayList<>();
+                for (int i = 0; i < ARTICLES.length; i++) {
+                    if (ARTICLES[i][0].equals(viewType) && call.integer("pageIndex", 1) <= 1) {
+                        list.add(article(call, d, i));
+                    }
+                }
+                return map("headlineList", list, "totalPage", 1);
+            }
+        });
+        route("api/find/articleLiked", true, call -> {
+            String id = call.required("id", "文章不存在");
+            Daily d = of(call.account);
+            synchronized (d) {
+                if (!d.likedArticles.remove(id)) {
+                    d.likedArticles.add(id);
+                }
+            }
+            return "ok";
+        });
+        route("api/find/articleShare", true, call -> {
+            String id = call.required("articleId", "文章不存在");
+            Daily d = of(call.account);
+            synchronized (d) {
+                d.articleShares.merge(id, 1, Integer::sum);
+            }
+            return "ok";
+        });
+        route("api/find/galleryList", true, call -> {
+            Daily d = of(call.account);
+            List<Object> list = new ArrayList<>();
+            synchronized (d) {
+                if (call.integer("pageIndex", 1) <= 1) {
+                    for (int i = 1; i <= 4; i++) {
+                        boolean liked = d.likedGallery.contains(String.valueOf(i));
+                        list.add(map("id", i, "title", "牧场活动" + i, "subTitle", "活动图集", "coverPic",
+                                call.baseUrl + "static/gallery" + i + ".png", "num", 3, "hasVideo", false,
+                                "liked", liked ? 1 : 0, "hasLiked", liked));
+                    }
+                }
+            }
+            return map("totalPage", 1, "galleryModelList", list);
+        });
+        route("api/find/galleryLiked", true, call -> {
+            String id = call.required("id", "活动不存在");
+            Daily d = of(call.account);
+            synchronized (d) {
+                if (!d.likedGallery.remove(id)) {
+                    d.likedGallery.add(id);
+                }
+            }
+            return "ok";
+        });
+        legacy("Customer/GetActivity", true, call -> {
+            List<Object> list = new ArrayList<>();
+            list.add(map("Id", "1", "Title", "春季认养节", "Photo", call.baseUrl + "static/activity1.png", "Remark", "进行中",
+                    "Type", "H5", "Link", "/Activity/Spring", "Count", "12", "State", "01"));
+            list.add(map("Id", "2", "Title", "冬季牧场开放日", "Photo", call.baseUrl + "static/activity2.png", "Remark", "已结束",
+                    "Type", "H5", "Link", "/Activity/Winter", "Count", "30", "State", "02"));
+            return map("List", BackendServer.GSON.toJson(list));
+        });
+    }
+}

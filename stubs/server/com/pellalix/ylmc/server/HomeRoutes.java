@@ -1,0 +1,324 @@
+// Stand-in for the app's backend server (not part of this repository): the home paths (new home data, sheep dress-up, novice quiz, version check, share settings, push id and location upload).
+package com.pellalix.ylmc.server;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import static com.pellalix.ylmc.server.BackendServer.legacy;
+import static com.pellalix.ylmc.server.BackendServer.route;
+
+/**
+ * The home is shown before logging in too, so its data paths answer guests (no account) with an
+ * empty home. What the home keeps for an account lives in {@link Home}; other areas' paths and
+ * tests reach it through {@link #of(Account)}.
+ *
+ * Settings (system properties): "ylmc.server.latestVersion" is the newest app version; a client
+ * older than it gets a forced update, whose package is the file named by "ylmc.server.apkFile".
+ */
+public class HomeRoutes {
+
+    public static final String LATEST_VERSION_PROPERTY = "ylmc.server.latestVersion";
+    public static final String APK_FILE_PROPERTY = "ylmc.server.apkFile";
+    /** New accounts count as novices for this many days. */
+    public static final int NOVICE_DAYS = 7;
+
+    /** Dresses of the sheep: id, label. */
+    private static final String[][] DRESSES = {
+            {"1", "小白羊"},
+            {"2", "牛仔羊"},
+            {"3", "学士羊"},
+    };
+
+    /** What the sheep says on the home (type, word). */
+    private static final String[][] WORDS = {
+            {"normal", "今天的草真香"},
+            {"normal", "我又长大了一点"},
+            {"meatball", "领肉丸啦"},
+    };
+
+    /** The home state of one account. */
+    public static class Home {
+        public int sheepCount;
+        public int noviceDays = NOVICE_DAYS;
+        public int unreadMessages;
+        public boolean signedToday;
+        public boolean buySheepStatusRead;
+        public int lambDressId = 1;
+        public boolean examDone;
+        public String pushRegId;
+        public String location;
+    }
+
+    private static final Map<Account, Home> STATES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    public static Home of(Account account) {
+        synchronized (STATES) {
+            Home home = STATES.get(account);
+            if (home == null) {
+                home = new Home();
+                STATES.put(account, home);
+            }
+            return home;
+        }
+    }
+
+    static void register() {
+        registerHome();
+        registerLambs();
+        registerExam();
+        registerSystem();
+    }
+
+    private static String dressImage(Call call, int lambDressId) {
+        return call.baseUrl + "static/lamb/" + lambDressId + ".png";
+    }
+
+    private static void registerHome() {
+        route("api/customer/homepage/non/realtime/data", false, call -> {
+            Account account = call.account;
+            Map<String, Object> vip = new LinkedHashMap<>();
+            List<Map<String, Object>> words = new ArrayList<>();
+            List<String> reminds = new ArrayList<>();
+            Map<String, Object> data = new LinkedHashMap<>();
+            if (account == null) {
+                vip.put("vipCode", "V0");
+                vip.put("vipName", "游客");
+                vip.put("vipOrder", "0");
+                data.put("newMemberExpireDay", 0);
+                data.put("currentSheepCount", 0);
+                data.put("invitationCode", false);
+                data.put("hadUpdatedNickname", true);
+                data.put("signRemind", true);
+                data.put("personalMsg", 0);
+                data.put("lambImage", dressImage(call, 1));
+            } else {
+                Home home = of(account);
+                PersonalRoutes.Personal personal = PersonalRoutes.of(account);
+                int level = home.sheepCount >= 10 ? 2 : 1;
+                vip.put("vipCode", "V" + level);
+                vip.put("vipName", level == 2 ? "中级牧民" : "初级牧民");
+                vip.put("vipOrder", String.valueOf(level));
+                vip.put("vipImage", call.baseUrl + "static/vip/" + level + ".png");
+                synchronized (personal) {
+                    for (Map<String, Object> order : personal.orders) {
+                        if ("00".equals(order.get("stateValue"))) {
+                            reminds.add("unpaid");
+                            break;
+                        }
+                    }
+                    if (personal.meatBallsUnclaimed > 0) {
+                        reminds.add("meatball");
+                    }
+                }
+                data.put("newMemberExpireDay", home.noviceDays);
+                data.put("currentSheepCount", home.sheepCount);
+                data.put("invitationCode", account.invitedBy != null);
+                data.put("hadUpdatedNickname", !account.nickName.equals("牧民" + account.phone.substring(account.phone.length() - 4)));
+                data.put("signRemind", home.signedToday);
+                data.put("personalMsg", home.unreadMessages);
+                data.put("lambImage", dressImage(call, home.lambDressId));
+            }
+            for (String[] word : WORDS) {
+                if (account == null && !"normal".equals(word[0])) {
+                    continue;
+                }
+                Map<String, Object> w = new LinkedHashMap<>();
+                w.put("type", word[0]);
+                w.put("word", word[1]);
+                words.add(w);
+            }
+            data.put("vipModel", vip);
+            data.put("lambWordModelList", words);
+            data.put("personalReminds", reminds);
+            data.put("friendMeatball", false);
+            data.put("taskRemind", false);
+            data.put("sheepVillageOverall", false);
+            data.put("sheepVillageEvent", false);
+            data.put("activityRemind", false);
+            data.put("lambDressRemind", false);
+            return data;
+        });
+        route("api/customer/homepage/realtime/data", false, call -> {
+            Map<String, Object> mall = new LinkedHashMap<>();
+            mall.put("deliverRemind", false);
+            mall.put("newGoods", false);
+            Map<String, Object> data = new LinkedHashMap<>();
+            boolean read = call.account != null && of(call.account).buySheepStatusRead;
+            data.put("buySheepStatus", read ? "have_read" : "selling");
+            data.put("villageMallModel", mall);
+            // No weather service here: the home then shows its weather icon.
+            data.put("weatherModel", null);
+            return data;
+        });
+        route("api/customer/homepage/updateBuySheepStatus", true, call -> {
+            of(call.account).buySheepStatusRead = true;
+            return "操作成功";
+        });
+        route("api/message/indexLayer", false, call -> {
+            // No home notice is waiting.
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("customerMessageModel", null);
+            return data;
+        });
+        legacy("Sheep/PersonalIncome", false, call -> {
+            int sheepCount = call.account == null ? 0 : of(call.account).sheepCount;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("IsBindCard", false);
+            data.put("TotalProfit", "0.00");
+            data.put("MonthProfit", "0.00");
+            data.put("SheepCount", sheepCount);
+            data.put("Assets", "0.00");
+            data.put("IsHasRedeemPassword", call.account != null && PersonalRoutes.of(call.account).redeemPassword != null);
+            data.put("IsAutoRedem", call.account != null && PersonalRoutes.of(call.account).autoRedeem);
+            data.put("Lgtotalreturn", "0.00");
+            return data;
+        });
+        legacy("Customer/GeographicalPosition", true, call -> {
+            of(call.account).location = call.required("LatitudeAndLongitude", "位置不能为空");
+            return "";
+        });
+        legacy("AppExt/SetJpushRegId", true, call -> {
+            of(call.account).pushRegId = call.required("RegId", "推送id不能为空");
+            return "";
+        });
+    }
+
+    private static void registerLambs() {
+        route("api/customer/homepage/getHomepageLambs", true, call -> {
+            List<Map<String, Object>> lambs = new ArrayList<>();
+            for (String[] dress : DRESSES) {
+                int id = Integer.parseInt(dress[0]);
+                Map<String, Object> lamb = new LinkedHashMap<>();
+                lamb.put("lambDressId", id);
+                lamb.put("label", dress[1]);
+                lamb.put("image", dressImage(call, id));
+                lamb.put("thumbnail", call.baseUrl + "static/lamb/thumb/" + id + ".png");
+                lambs.add(lamb);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("currentLambDressId", of(call.account).lambDressId);
+            data.put("lambDressModelList", lambs);
+            return data;
+        });
+        route("api/customer/homepage/setPersonalLambImage", true, call -> {
+            int id = call.integer("lambDressId", 0);
+            boolean known = false;
+            for (String[] dress : DRESSES) {
+                known |= Integer.parseInt(dress[0]) == id;
+            }
+            if (!known) {
+                throw new ApiError("装扮不存在");
+            }
+            of(call.account).lambDressId = id;
+            return "操作成功";
+        });
+    }
+
+    private static void registerExam() {
+        route("api/customer/homepage/newMemberExam", true, call -> {
+            String[][] exams = {
+                    {"领养的羊在哪里养殖？", "合作牧场", "自己家里", "A", "羊只由合作牧场统一养殖。"},
+                    {"养殖周期结束后可以做什么？", "什么也不做", "出栏或兑换羊肉", "B", "周期结束后可选择出栏或兑换。"},
+                    {"在哪里查看我的羊？", "我的羊圈", "设置", "A", "我的羊圈里可以看到所有羊只。"},
+            };
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] exam : exams) {
+                Map<String, Object> q = new LinkedHashMap<>();
+                q.put("title", exam[0]);
+                q.put("itemA", exam[1]);
+                q.put("itemB", exam[2]);
+                q.put("answer", exam[3]);
+                q.put("detailed", exam[4]);
+                list.add(q);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("exams", list);
+            return data;
+        });
+        route("api/customer/accomplishExamTask", true, call -> {
+            of(call.account).examDone = true;
+            return "操作成功";
+        });
+    }
+
+    /** The leading digits of a version part ("2-beta" gives 2, "" gives 0). */
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? number(x[i]) : 0;
+            int q = i < y.length ? number(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static void registerSystem() {
+        legacy("System/Version", false, call -> {
+            String current = call.required("Version", "版本号不能为空");
+            String latest = System.getProperty(LATEST_VERSION_PROPERTY, current);
+            boolean update = compareVersions(current, latest) < 0;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Version", latest);
+            data.put("ForcedUpdate", update);
+            // ChangeLogs is a JSON array of lines, sent as text.
+            data.put("ChangeLogs", update ? BackendServer.GSON.toJson(Collections.singletonList("新版本 " + latest)) : "");
+            data.put("DownloadUrl", update ? call.baseUrl + "download/ylmc.apk" : "");
+            return data;
+        });
+        route("download/ylmc.apk", false, call -> {
+            String file = System.getProperty(APK_FILE_PROPERTY);
+            if (file == null) {
+                throw new ApiError("安装包不存在");
+            }
+            try {
+                return new Raw("application/vnd.android.package-archive", Files.readAllBytes(Paths.get(file)));
+            } catch (IOException e) {
+                throw new ApiError("安装包不存在");
+            }
+        });
+        route("api/system/shareInfo", false, call -> {
+            String name = call.required("name", "分享配置不存在");
+            String param = call.str("param");
+            String link = call.baseUrl + "share/" + name + (param == null ? "" : "?param=" + param);
+            Map<String, Object> data = new LinkedHashMap<>();
+            // Each config names its channel: the WeChat and Weibo entries share straight away,
+            // the others open the share panel ("02").
+            switch (name) {
+                case "recommendFriend":
+                    data.put("shareTo", "00");
+                    break;
+                case "recommendCircle":
+                    data.put("shareTo", "01");
+                    break;
+                case "weiBo":
+                    data.put("shareTo", "03");
+                    break;
+                default:
+                    data.put("shareTo", "02");
+                    break;
+            }
+            data.put("type", "00");
+            data.put("shareTitle", "一起来牧场养羊");
+            data.put("shareContent", "在线领养，牧场代养");
+            data.put("shareUrl", link);
+            data.put("shareIcon", call.baseUrl + "static/share/icon.png");
+            data.put("shareSuccessType", "02");
+            return data;
+        });
+    }
+}

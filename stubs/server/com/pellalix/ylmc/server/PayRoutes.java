@@ -1,0 +1,993 @@
+// Stand-in for the app's backend server (not part of this repository): the payment channels' paths (HF, FM, ShanDe and FQL real-name, bank cards, wallets, top-up, withdrawal and records).
+package com.pellalix.ylmc.server;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import static com.pellalix.ylmc.server.BackendServer.legacy;
+import static com.pellalix.ylmc.server.BackendServer.route;
+import static com.pellalix.ylmc.server.BackendServer.store;
+
+/**
+ * Each account has four wallets ("HF", "FM", "SD", "FQL"), each with its real-name state, its
+ * bank cards, a balance and the records of its top-ups and withdrawals. The banks' SMS codes are
+ * issued through {@link Store#issueSmsCode} to the card's reserved phone (the FM login check to
+ * the account's phone). A top-up adds to the balance and a withdrawal takes from it, both leaving
+ * a record. The card's bank is named from the card number's first six digits.
+ */
+class PayRoutes {
+
+    static final String HF = "HF";
+    static final String FM = "FM";
+    static final String SD = "SD";
+    static final String FQL = "FQL";
+    /** HF real-name asked again: the user is already real-named, go on to binding a card. */
+    static final int HAD_AUTH = -2056;
+
+    static class Card {
+        final int id;
+        final String cardNo;
+        final String phone;
+        boolean hasDefault;
+
+        Card(int id, String cardNo, String phone) {
+            this.id = id;
+            this.cardNo = cardNo;
+            this.phone = phone;
+        }
+    }
+
+    static class Record {
+        final String channel;
+        final String title;
+        final BigDecimal amount;
+        final Date time;
+
+        Record(String channel, String title, BigDecimal amount, Date time) {
+            this.channel = channel;
+            this.title = title;
+            this.amount = amount;
+            this.time = time;
+        }
+    }
+
+    static class Wallet {
+        boolean realName;
+        String name;
+        String idCardNo;
+        /** Set by the FM and FQL real-name (the value the app sends, e.g. a PassGuard ciphertext). */
+        String payPassword;
+        final List<Card> cards = new ArrayList<>();
+        BigDecimal balance = BigDecimal.ZERO;
+
+        Card defaultCard() {
+            for (Card card : cards) {
+                if (card.hasDefault) {
+                    return card;
+                }
+            }
+            return cards.isEmpty() ? null : cards.get(0);
+        }
+    }
+
+    static class Pay {
+        final Map<String, Wallet> wallets = new HashMap<>();
+        final List<Record> records = new ArrayList<>();
+        /** FM: the account's phone was verified by SMS. */
+        boolean fmLogin;
+
+        Wallet wallet(String channel) {
+            Wallet wallet = wallets.get(channel);
+            if (wallet == null) {
+                wallet = new Wallet();
+                wallets.put(channel, wallet);
+            }
+            return wallet;
+        }
+    }
+
+    /** A step started by an SMS and finished by its code (bind a card, top up, FM real-name). */
+    static class Pending {
+        final Account account;
+        final String channel;
+        final String phone;
+        final String cardNo;
+        final BigDecimal amount;
+
+        Pending(Account account, String channel, String phone, String cardNo, BigDecimal amount) {
+            this.account = account;
+            this.channel = channel;
+            this.phone = phone;
+            this.cardNo = cardNo;
+            this.amount = amount;
+        }
+    }
+
+    /** Keyed by the Account objects of the running Store, so a restart starts empty. */
+    private static final Map<Account, Pay> PAYS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<String, Pending> PENDING = Collections.synchronizedMap(new HashMap<>());
+    private static int lastCardId = 500;
+
+    static synchronized Pay pay(Account account) {
+        Pay pay = PAYS.get(account);
+        if (pay == null) {
+            pay = new Pay();
+            PAYS.put(account, pay);
+        }
+        return pay;
+    }
+
+    static void register() {
+        hf();
+        hub();
+        fm();
+        sd();
+        fql();
+    }
+
+    // ---------------------------------------------------------------- HF
+
+    private static void hf() {
+        route("api/customer/hf/authPre", true, call -> {
+            Wallet wallet = pay(call.account).wallet(HF);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("name", wallet.name);
+            data.put("idCardNo", wallet.idCardNo);
+            data.put("oldCustomer", false);
+            return data;
+        });
+        route("api/customer/hf/auth", true, call -> {
+            Wallet wallet = pay(call.account).wallet(HF);
+            if (wallet.realName) {
+                throw new ApiError(HAD_AUTH, "您已完成实名认证，请绑定银行卡");
+            }
+            String idCardNo = idCard(call.required("idCardNo", "身份证号不能为空"));
+            wallet.name = call.required("name", "姓名不能为空");
+            wallet.idCardNo = idCardNo;
+            wallet.realName = true;
+            // The bank's page; its link is the address the app watches for the end of real-name.
+            return "<html><head><meta charset=\"utf-8\"></head><body><p>汇付实名认证</p><p>" + wallet.name
+                    + "，您的实名信息已提交。</p><a href=\"" + call.baseUrl
+                    + "Customer/HfCertificationAuth\">完成</a></body></html>";
+        });
+        route("api/wallet/hf/bindCardSms", true, call -> {
+            Wallet wallet = pay(call.account).wallet(HF);
+            needRealName(wallet);
+            String phone = phone(call.required("cardMobile", "手机号不能为空"));
+            String cardNo = cardNo(call.required("cardNum", "银行卡号不能为空"));
+            return smsOrder("smsOrderId", new Pending(call.account, HF, phone, cardNo, null));
+        });
+        route("api/wallet/hf/bindCard", true, call -> {
+            Pending pending = pending(call, "smsOrderId", HF, call.str("smsCode"));
+            addCard(pay(call.account).wallet(HF), pending.cardNo, pending.phone);
+            return "绑卡成功";
+        });
+        route("api/wallet/hf/myWallet", true, call -> {
+            Wallet wallet = pay(call.account).wallet(HF);
+            Card card = wallet.defaultCard();
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hasBindCard", card != null);
+            data.put("bankCardNo", card == null ? null : tail(card.cardNo));
+            data.put("bankName", card == null ? null : bankName(card.cardNo));
+            data.put("bankCardOwner", wallet.name);
+            data.put("name", wallet.name);
+            data.put("account", call.account.phone);
+            data.put("balance", money(wallet.balance));
+            data.put("availableBalance", money(wallet.balance));
+            data.put("bankCardList", cards(wallet));
+            return data;
+        });
+        route("api/wallet/hf/bankCardList", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("bankCardList", cards(pay(call.account).wallet(HF)));
+            return data;
+        });
+        route("api/wallet/hf/card/settingDefault", true, call -> {
+            setDefault(pay(call.account).wallet(HF), call.required("bindCardId", "请选择银行卡"));
+            return true;
+        });
+        route("api/wallet/hf/unBindCard", true, call -> {
+            unbind(pay(call.account).wallet(HF), call.required("bindCardId", "请选择银行卡"));
+            return "解绑成功";
+        });
+        route("api/wallet/hf/myRecharge", true, call -> {
+            Wallet wallet = pay(call.account).wallet(HF);
+            Card card = wallet.defaultCard();
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hasBindCard", card != null);
+            data.put("bankName", card == null ? null : bankName(card.cardNo));
+            data.put("bankCardNo", card == null ? null : tail(card.cardNo));
+            data.put("account", call.account.phone);
+            data.put("bankCardOwner", wallet.name);
+            data.put("balance", money(wallet.balance));
+            data.put("canBuySheepCount", 0);
+            data.put("needPrice", "0.00");
+            return data;
+        });
+        route("api/wallet/hf/rechargeSms", true, call -> {
+            Wallet wallet = pay(call.account).wallet(HF);
+            BigDecimal amount = amount(call.required("amount", "充值金额不能为空"));
+            Card card = needCard(wallet);
+            return smsOrder("smsOrderId", new Pending(call.account, HF, card.phone, card.cardNo, amount));
+        });
+        route("api/wallet/hf/recharge", true, call -> {
+            Pending pending = pending(call, "orderId", HF, call.str("smsCode"));
+            recharge(call.account, HF, pending.amount);
+            return "充值成功";
+        });
+        route("api/wallet/hf/myWithdraw", true, call -> {
+            Wallet wallet = pay(call.account).wallet(HF);
+            Card card = wallet.defaultCard();
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hasBindCard", card != null);
+            data.put("bindCardId", card == null ? null : String.valueOf(card.id));
+            data.put("bankName", card == null ? null : bankName(card.cardNo));
+            data.put("bankCardNo", card == null ? null : tail(card.cardNo));
+            data.put("bankCardOwner", wallet.name);
+            data.put("phone", call.account.phone);
+            data.put("balance", money(wallet.balance));
+            data.put("availBalance", money(wallet.balance));
+            data.put("sheepCount", 0);
+            data.put("presentationNote", new ArrayList<String>());
+            data.put("projectPlanList", new ArrayList<Object>());
+            return data;
+        });
+        route("api/wallet/hf/withdrawal", true, call -> {
+            Wallet wallet = pay(call.account).wallet(HF);
+            cardById(wallet, call.required("bindCardId", "请选择银行卡"));
+            withdraw(call.account, HF, amount(call.required("amount", "提现金额不能为空")));
+            return "提现申请已提交";
+        });
+        route("api/wallet/hf/transactionRecord", true, call -> month(call.account, call.integer("pageIndex", 1)));
+    }
+
+    // ---------------------------------------------------------------- the wallet hub
+
+    private static void hub() {
+        route("api/customer/chooseAuth", true, call -> {
+            Pay pay = pay(call.account);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("nowAuth", "hf");
+            data.put("hfInfo", authInfo(pay.wallet(HF)));
+            data.put("fqlInfo", authInfo(pay.wallet(FQL)));
+            data.put("oldCustomer", false);
+            data.put("showLlCustomerUpgrade", false);
+            data.put("showOldCustomerUpgrade", false);
+            return data;
+        });
+        route("api/wallet/v2/myWallet", true, call -> {
+            Pay pay = pay(call.account);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("account", call.account.phone);
+            data.put("name", pay.wallet(HF).name);
+            data.put("hfAuthInfo", authInfo(pay.wallet(HF)));
+            data.put("hfWalletInfo", walletInfo(pay.wallet(HF), HF));
+            data.put("fmAuthInfo", authInfo(pay.wallet(FM)));
+            data.put("fmWalletInfo", walletInfo(pay.wallet(FM), FM));
+            data.put("sdAuthInfo", authInfo(pay.wallet(SD)));
+            data.put("sdWalletInfo", walletInfo(pay.wallet(SD), SD));
+            return data;
+        });
+        route("api/wallet/v2/transactionRecord", true, call -> {
+            List<Record> records = new ArrayList<>();
+            Calendar since = Calendar.getInstance();
+            since.add(Calendar.DAY_OF_MONTH, -7);
+            boolean last7Days = "true".equals(call.str("last7Days"));
+            String payType = call.str("payType");
+            String year = call.str("year");
+            String month = call.str("month");
+            for (Record record : recordsOf(call.account)) {
+                if (payType != null && !payType.isEmpty() && !payType.equals(record.channel)) {
+                    continue;
+                }
+                if (last7Days) {
+                    if (record.time.before(since.getTime())) {
+                        continue;
+                    }
+                } else if (year != null && month != null && !year.isEmpty() && !month.isEmpty()) {
+                    Calendar time = Calendar.getInstance();
+                    time.setTime(record.time);
+                    if (time.get(Calendar.YEAR) != Integer.parseInt(year) || time.get(Calendar.MONTH) + 1 != Integer.parseInt(month)) {
+                        continue;
+                    }
+                }
+                records.add(record);
+            }
+            int pageSize = 10;
+            int totalPage = Math.max(1, (records.size() + pageSize - 1) / pageSize);
+            int page = Math.max(1, call.integer("pageIndex", 1));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int i = (page - 1) * pageSize; i < Math.min(records.size(), page * pageSize); i++) {
+                Record record = records.get(i);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("title", record.title);
+                row.put("amount", signed(record.amount));
+                row.put("date", format("yyyy-MM-dd HH:mm", record.time));
+                row.put("walletType", walletName(record.channel));
+                rows.add(row);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("records", rows);
+            data.put("totalPage", totalPage);
+            return data;
+        });
+    }
+
+    // ---------------------------------------------------------------- FM
+
+    private static void fm() {
+        route("api/customer/fm/authPre", true, call -> {
+            Pay pay = pay(call.account);
+            // An FM real-name starts from the HF one: the name and ID already verified there.
+            Wallet hf = pay.wallet(HF);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("name", hf.name);
+            data.put("idCardNo", hf.idCardNo);
+            data.put("phone", call.account.phone);
+            data.put("oldCustomer", hf.realName);
+            return data;
+        });
+        route("api/customer/fm/isLogin", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hasLogin", pay(call.account).fmLogin);
+            return data;
+        });
+        route("api/customer/fm/sendRegPhoneSms", true, call -> {
+            store().issueSmsCode(call.account.phone);
+            return "验证码已发送";
+        });
+        route("api/customer/fm/verifyRegPhoneSms", true, call -> {
+            if (!store().useSmsCode(call.account.phone, call.str("smsCode"))) {
+                throw new ApiError("验证码错误");
+            }
+            pay(call.account).fmLogin = true;
+            return "验证成功";
+        });
+        route("api/wallet/fm/getRandomKey", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("randomKey", UUID.randomUUID().toString().replace("-", ""));
+            data.put("randomValue", UUID.randomUUID().toString().replace("-", ""));
+            data.put("userId", call.account.id);
+            data.put("retCode", "0000");
+            data.put("retMsg", "交易成功");
+            return data;
+        });
+        route("api/customer/fm/auth/step1", true, call -> {
+            String name = call.required("name", "姓名不能为空");
+            String idCardNo = idCard(call.required("idCardNo", "身份证号不能为空"));
+            String phone = phone(call.required("linkedPhone", "手机号不能为空"));
+            String cardNo = cardNo(call.required("linkedAcctNo", "银行卡号不能为空"));
+            Wallet wallet = pay(call.account).wallet(FM);
+            wallet.name = name;
+            wallet.idCardNo = idCardNo;
+            return fmOrder(new Pending(call.account, FM, phone, cardNo, null));
+        });
+        route("api/customer/fm/auth/step2", true, call -> {
+            String password = call.required("password", "请设置支付密码");
+            Pending pending = pending(call, "txnSeqNo", FM, call.str("verifyCode"));
+            Wallet wallet = pay(call.account).wallet(FM);
+            wallet.payPassword = password;
+            wallet.realName = true;
+            addCard(wallet, pending.cardNo, pending.phone);
+            return "实名认证成功";
+        });
+        route("api/wallet/fm/bindCardSms", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FM);
+            needRealName(wallet);
+            call.required("password", "请输入支付密码");
+            String phone = phone(call.required("bankCardPhone", "手机号不能为空"));
+            String cardNo = cardNo(call.required("bankCardNo", "银行卡号不能为空"));
+            return fmOrder(new Pending(call.account, FM, phone, cardNo, null));
+        });
+        route("api/wallet/fm/bindCard", true, call -> {
+            Pending pending = pending(call, "txnSeqNo", FM, call.str("smsCode"));
+            addCard(pay(call.account).wallet(FM), pending.cardNo, pending.phone);
+            return "绑卡成功";
+        });
+        route("api/wallet/fm/bankCardList", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("bankCards", cards(pay(call.account).wallet(FM)));
+            return data;
+        });
+        route("api/wallet/fm/card/settingDefault", true, call -> {
+            setDefault(pay(call.account).wallet(FM), call.required("bankCardId", "请选择银行卡"));
+            return true;
+        });
+        route("api/wallet/fm/unBindCard", true, call -> {
+            call.required("password", "请输入支付密码");
+            unbind(pay(call.account).wallet(FM), call.required("bankCardId", "请选择银行卡"));
+            return "解绑成功";
+        });
+        route("api/wallet/fm/fmMyRecharge", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FM);
+            Card card = wallet.defaultCard();
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hasBindCard", card != null);
+            data.put("bankName", card == null ? null : bankName(card.cardNo));
+            data.put("bankCardNo", card == null ? null : tail(card.cardNo));
+            data.put("defaultBankCardNo", card == null ? null : card.cardNo);
+            data.put("account", call.account.phone);
+            data.put("bankCardOwner", wallet.name);
+            data.put("balance", money(wallet.balance));
+            data.put("canBuySheepCount", 0);
+            data.put("needPrice", 0);
+            data.put("presentationNote", new ArrayList<String>());
+            return data;
+        });
+        route("api/wallet/fm/fmRecharge", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FM);
+            needRealName(wallet);
+            call.required("password", "请输入支付密码");
+            BigDecimal amount = amount(call.required("amount", "充值金额不能为空"));
+            Card card = cardByNo(wallet, call.str("bankCardNo"));
+            Map<String, Object> data = fmOrder(new Pending(call.account, FM, card.phone, card.cardNo, amount));
+            data.put("totalAmount", money(amount));
+            return data;
+        });
+        route("api/wallet/fm/rechargeCheckSms", true, call -> {
+            String txnSeqNo = call.required("txnSeqNo", "请先获取验证码");
+            Pending pending = pending(call, "txnSeqNo", FM, call.str("verifyCode"));
+            recharge(call.account, FM, pending.amount);
+            PENDING.put("done:" + txnSeqNo, pending);
+            return "充值成功";
+        });
+        route("api/wallet/fm/rechargeSuccess", true, call -> {
+            Pending done = PENDING.get("done:" + call.str("txnSeqNo"));
+            if (done == null || done.account != call.account) {
+                throw new ApiError("没有此充值记录");
+            }
+            Wallet wallet = pay(call.account).wallet(FM);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("amount", money(done.amount));
+            data.put("balance", money(wallet.balance));
+            data.put("bank", bankName(done.cardNo));
+            data.put("bankCardNo", tail(done.cardNo));
+            data.put("state", "成功");
+            return data;
+        });
+        route("api/wallet/fm/myWithdraw", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FM);
+            Card card = wallet.defaultCard();
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hasBindCard", String.valueOf(card != null));
+            data.put("bindCardId", card == null ? null : String.valueOf(card.id));
+            data.put("bankName", card == null ? null : bankName(card.cardNo));
+            data.put("bankCardNo", card == null ? null : tail(card.cardNo));
+            data.put("defaultBankCardNo", card == null ? null : card.cardNo);
+            data.put("bankCardOwner", wallet.name);
+            data.put("phone", call.account.phone);
+            data.put("balance", money(wallet.balance));
+            data.put("availBalance", money(wallet.balance));
+            data.put("disableBalance", 0);
+            data.put("sheepCount", 0);
+            data.put("presentationNote", new ArrayList<String>());
+            return data;
+        });
+        route("api/wallet/fm/withdrawal", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FM);
+            call.required("password", "请输入支付密码");
+            cardByNo(wallet, call.str("bankCardNo"));
+            BigDecimal amount = amount(call.required("amount", "提现金额不能为空"));
+            withdraw(call.account, FM, amount);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("tradeNo", order());
+            data.put("totalAmount", money(amount));
+            return data;
+        });
+    }
+
+    // ---------------------------------------------------------------- ShanDe
+
+    private static void sd() {
+        route("api/sandpay/applyBindCard", true, call -> {
+            Wallet wallet = pay(call.account).wallet(SD);
+            String name = call.required("userName", "姓名不能为空");
+            String idCardNo = idCard(call.required("certificateNo", "身份证号不能为空"));
+            String phone = phone(call.required("phoneNo", "手机号不能为空"));
+            String cardNo = cardNo(call.required("cardNo", "银行卡号不能为空"));
+            wallet.name = name;
+            wallet.idCardNo = idCardNo;
+            return smsOrder("sdMsgNo", new Pending(call.account, SD, phone, cardNo, null));
+        });
+        route("api/sandpay/confirmBindCard", true, call -> {
+            Pending pending = pending(call, "sdMsgNo", SD, call.str("smsCode"));
+            Wallet wallet = pay(call.account).wallet(SD);
+            wallet.realName = true;
+            addCard(wallet, pending.cardNo, pending.phone);
+            return "绑卡成功";
+        });
+        route("api/sandpay/bankCards", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("bankCardList", cards(pay(call.account).wallet(SD)));
+            return data;
+        });
+        route("api/sandpay/setDefault", true, call -> {
+            setDefault(pay(call.account).wallet(SD), call.required("bid", "请选择银行卡"));
+            return new LinkedHashMap<String, Object>();
+        });
+        route("api/sandpay/unbindCard", true, call -> {
+            unbind(pay(call.account).wallet(SD), call.required("bid", "请选择银行卡"));
+            return new LinkedHashMap<String, Object>();
+        });
+    }
+
+    // ---------------------------------------------------------------- FQL
+
+    private static void fql() {
+        // The old Sina wallet: this server holds no Sina balances.
+        legacy("Customer/SinaWallet", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Balance", 0);
+            data.put("IsAutoRedem", false);
+            return data;
+        });
+        route("api/customer/fqlAuthPre", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            Card card = wallet.defaultCard();
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("oldCustomer", false);
+            data.put("corpName", wallet.name);
+            data.put("certificateNo", wallet.idCardNo);
+            data.put("bankAccNo", card == null ? null : card.cardNo);
+            data.put("bankName", card == null ? null : bankName(card.cardNo));
+            data.put("phoneNo", card == null ? null : card.phone);
+            return data;
+        });
+        route("api/customer/fqlAuthStep1", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            wallet.name = call.required("corpName", "姓名不能为空");
+            wallet.idCardNo = idCard(call.required("certificateNo", "身份证号不能为空"));
+            call.required("perInfoPageUrl", "身份证正面不能为空");
+            call.required("natEmbPageUrl", "身份证反面不能为空");
+            return "提交成功";
+        });
+        route("api/customer/fqlAuthSendAuthCode", true, call -> {
+            store().issueSmsCode(phone(call.required("phone", "手机号不能为空")));
+            return "验证码已发送";
+        });
+        route("api/customer/fqlAuth", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            if (wallet.idCardNo == null) {
+                throw new ApiError("请先填写实名信息");
+            }
+            String password = call.required("password", "请设置支付密码");
+            String phone = phone(call.required("bankPhone", "手机号不能为空"));
+            String cardNo = cardNo(call.required("bankAccNo", "银行卡号不能为空"));
+            if (!store().useSmsCode(phone, call.str("messageCode"))) {
+                throw new ApiError("验证码错误");
+            }
+            wallet.payPassword = password;
+            wallet.realName = true;
+            wallet.cards.clear();
+            addCard(wallet, cardNo, phone);
+            return "认证成功";
+        });
+        route("api/wallet/bindCard", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            needRealName(wallet);
+            String phone = phone(call.required("bankPhone", "手机号不能为空"));
+            String cardNo = cardNo(call.required("bankAccNo", "银行卡号不能为空"));
+            if (!store().useSmsCode(phone, call.str("messageCode"))) {
+                throw new ApiError("验证码错误");
+            }
+            // A re-bind replaces the one card this wallet holds.
+            wallet.cards.clear();
+            addCard(wallet, cardNo, phone);
+            return "换绑卡成功";
+        });
+        route("api/wallet/unbindCard", true, call -> {
+            unbind(pay(call.account).wallet(FQL), call.required("bindCardId", "请选择银行卡"));
+            return "解绑成功";
+        });
+        route("api/wallet/myWallet", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            Card card = wallet.defaultCard();
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hasBindCard", card != null);
+            data.put("bankCardNo", card == null ? null : tail(card.cardNo));
+            data.put("bankName", card == null ? null : bankName(card.cardNo));
+            data.put("bankCardOwner", wallet.name);
+            data.put("balance", wallet.balance.doubleValue());
+            data.put("availableBalance", wallet.balance.doubleValue());
+            return data;
+        });
+        route("api/wallet/myRecharge", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            Card card = wallet.defaultCard();
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hasBindCard", card != null);
+            data.put("bankName", card == null ? null : bankName(card.cardNo));
+            data.put("bankCardNo", card == null ? null : tail(card.cardNo));
+            data.put("account", call.account.phone);
+            data.put("bankCardOwner", wallet.name);
+            data.put("balance", money(wallet.balance));
+            data.put("canBuySheepCount", 0);
+            data.put("needPrice", "0.00");
+            return data;
+        });
+        route("api/wallet/recharge", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            needCard(wallet);
+            checkPassword(wallet, call.str("password"));
+            recharge(call.account, FQL, amount(call.required("amount", "充值金额不能为空")));
+            return "充值成功";
+        });
+        route("api/wallet/myWithdraw", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            Card card = wallet.defaultCard();
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hasBindCard", card != null);
+            data.put("bankName", card == null ? null : bankName(card.cardNo));
+            data.put("bankCardNo", card == null ? null : tail(card.cardNo));
+            data.put("bankCardOwner", wallet.name);
+            data.put("phone", call.account.phone);
+            data.put("balance", money(wallet.balance));
+            data.put("availBalance", money(wallet.balance));
+            data.put("sheepCount", "0");
+            data.put("presentationNote", new ArrayList<String>());
+            data.put("projectPlanList", new ArrayList<Object>());
+            return data;
+        });
+        route("api/wallet/withdrawal", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            needCard(wallet);
+            checkPassword(wallet, call.str("password"));
+            withdraw(call.account, FQL, amount(call.required("amount", "提现金额不能为空")));
+            return "提现申请已提交";
+        });
+        route("api/wallet/updatePasswordPreData", true, call -> mask(call.account.phone));
+        route("api/wallet/sendUpdatePasswordCode", true, call -> {
+            store().issueSmsCode(call.account.phone);
+            return "验证码已发送";
+        });
+        route("api/wallet/updatePassword", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            needRealName(wallet);
+            String password = call.required("password", "请输入新密码");
+            if (!password.equals(call.str("confirmPassword"))) {
+                throw new ApiError("两次输入的密码不一致");
+            }
+            if (!store().useSmsCode(call.account.phone, call.str("code"))) {
+                throw new ApiError("验证码错误");
+            }
+            wallet.payPassword = password;
+            return "找回密码成功";
+        });
+    }
+
+    // ---------------------------------------------------------------- shared steps
+
+    private static Map<String, Object> smsOrder(String key, Pending pending) {
+        String order = order();
+        PENDING.put(order, pending);
+        store().issueSmsCode(pending.phone);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put(key, order);
+        return data;
+    }
+
+    private static Map<String, Object> fmOrder(Pending pending) {
+        Map<String, Object> data = smsOrder("txnSeqNo", pending);
+        data.put("token", UUID.randomUUID().toString().replace("-", ""));
+        data.put("fmBankCardId", pending.cardNo == null ? null : tail(pending.cardNo));
+        return data;
+    }
+
+    /** The step the order id names, for this account and channel, once its SMS code matches. */
+    private static Pending pending(Call call, String orderField, String channel, String code) throws ApiError {
+        String order = call.required(orderField, "请先获取验证码");
+        Pending pending = PENDING.get(order);
+        if (pending == null || pending.account != call.account || !channel.equals(pending.channel)) {
+            throw new ApiError("请先获取验证码");
+        }
+        if (code == null || code.trim().isEmpty()) {
+            throw new ApiError("验证码不能为空");
+        }
+        if (!store().useSmsCode(pending.phone, code.trim())) {
+            throw new ApiError("验证码错误");
+        }
+        PENDING.remove(order);
+        return pending;
+    }
+
+    private static synchronized void addCard(Wallet wallet, String cardNo, String phone) throws ApiError {
+        for (Card card : wallet.cards) {
+            if (card.cardNo.equals(cardNo)) {
+                throw new ApiError("该银行卡已绑定");
+            }
+        }
+        Card card = new Card(++lastCardId, cardNo, phone);
+        card.hasDefault = wallet.cards.isEmpty();
+        wallet.cards.add(card);
+    }
+
+    private static void setDefault(Wallet wallet, String id) throws ApiError {
+        Card chosen = cardById(wallet, id);
+        for (Card card : wallet.cards) {
+            card.hasDefault = card == chosen;
+        }
+    }
+
+    private static void unbind(Wallet wallet, String id) throws ApiError {
+        Card card = cardById(wallet, id);
+        wallet.cards.remove(card);
+        if (card.hasDefault && !wallet.cards.isEmpty()) {
+            wallet.cards.get(0).hasDefault = true;
+        }
+    }
+
+    private static Card cardById(Wallet wallet, String id) throws ApiError {
+        for (Card card : wallet.cards) {
+            if (String.valueOf(card.id).equals(id)) {
+                return card;
+            }
+        }
+        throw new ApiError("银行卡不存在");
+    }
+
+    /** The card with this number (full, or its last four digits), else the default card. */
+    private static Card cardByNo(Wallet wallet, String cardNo) throws ApiError {
+        if (cardNo != null && !cardNo.isEmpty()) {
+            for (Card card : wallet.cards) {
+                if (card.cardNo.equals(cardNo) || card.cardNo.endsWith(cardNo)) {
+                    return card;
+                }
+            }
+        }
+        return needCard(wallet);
+    }
+
+    private static Card needCard(Wallet wallet) throws ApiError {
+        Card card = wallet.defaultCard();
+        if (card == null) {
+            throw new ApiError("请先绑定银行卡");
+        }
+        return card;
+    }
+
+    private static void needRealName(Wallet wallet) throws ApiError {
+        if (!wallet.realName) {
+            throw new ApiError("请先完成实名认证");
+        }
+    }
+
+    private static void checkPassword(Wallet wallet, String password) throws ApiError {
+        if (password == null || password.isEmpty()) {
+            throw new ApiError("请输入支付密码");
+        }
+        if (!password.equals(wallet.payPassword)) {
+            throw new ApiError("支付密码错误");
+        }
+    }
+
+    private static void recharge(Account account, String channel, BigDecimal amount) {
+        Pay pay = pay(account);
+        synchronized (pay) {
+            Wallet wallet = pay.wallet(channel);
+            wallet.balance = wallet.balance.add(amount);
+            pay.records.add(new Record(channel, "充值", amount, new Date()));
+        }
+    }
+
+    private static void withdraw(Account account, String channel, BigDecimal amount) throws ApiError {
+        Pay pay = pay(account);
+        synchronized (pay) {
+            Wallet wallet = pay.wallet(channel);
+            needCard(wallet);
+            if (amount.compareTo(wallet.balance) > 0) {
+                throw new ApiError("提现金额不能大于可提现余额");
+            }
+            wallet.balance = wallet.balance.subtract(amount);
+            pay.records.add(new Record(channel, "提现", amount.negate(), new Date()));
+        }
+    }
+
+    /** Newest first. */
+    private static List<Record> recordsOf(Account account) {
+        Pay pay = pay(account);
+        synchronized (pay) {
+            List<Record> records = new ArrayList<>(pay.records);
+            Collections.reverse(records);
+            return records;
+        }
+    }
+
+    /** One month of HF records: page 1 is the current month, page 2 the one before, and so on. */
+    private static Map<String, Object> month(Account account, int page) {
+        List<Record> records = recordsOf(account);
+        Calendar now = Calendar.getInstance();
+        int totalPage = 1;
+        for (Record record : records) {
+            Calendar time = Calendar.getInstance();
+            time.setTime(record.time);
+            int back = (now.get(Calendar.YEAR) - time.get(Calendar.YEAR)) * 12 + now.get(Calendar.MONTH) - time.get(Calendar.MONTH) + 1;
+            totalPage = Math.max(totalPage, back);
+        }
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, 1 - Math.max(1, page));
+        BigDecimal income = BigDecimal.ZERO;
+        BigDecimal incomeBefore = BigDecimal.ZERO;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        Calendar before = (Calendar) month.clone();
+        before.add(Calendar.MONTH, -1);
+        for (Record record : records) {
+            if (!HF.equals(record.channel)) {
+                continue;
+            }
+            Calendar time = Calendar.getInstance();
+            time.setTime(record.time);
+            if (sameMonth(time, month)) {
+                if (record.amount.signum() > 0) {
+                    income = income.add(record.amount);
+                }
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("title", record.title);
+                row.put("time", format("MM-dd HH:mm", record.time));
+                row.put("balance", signed(record.amount));
+                rows.add(row);
+            } else if (sameMonth(time, before) && record.amount.signum() > 0) {
+                incomeBefore = incomeBefore.add(record.amount);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("date", format("yyyy年MM月", month.getTime()));
+        data.put("monthRedeemAmount", income.floatValue());
+        data.put("beforeMonthRedeemAmount", incomeBefore.floatValue());
+        data.put("totalPage", totalPage);
+        data.put("transactionList", rows);
+        return data;
+    }
+
+    private static boolean sameMonth(Calendar a, Calendar b) {
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.MONTH) == b.get(Calendar.MONTH);
+    }
+
+    private static Map<String, Object> authInfo(Wallet wallet) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("realName", wallet.realName);
+        info.put("bindCard", !wallet.cards.isEmpty());
+        info.put("bindAuth", wallet.realName && !wallet.cards.isEmpty());
+        info.put("setPayPwd", wallet.payPassword != null);
+        info.put("updateIdCard", wallet.realName);
+        return info;
+    }
+
+    private static Map<String, Object> walletInfo(Wallet wallet, String channel) {
+        Card card = wallet.defaultCard();
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("hasBindCard", card != null);
+        info.put("bankCardNo", card == null ? null : tail(card.cardNo));
+        info.put("bankName", card == null ? null : bankName(card.cardNo));
+        info.put("bankCardOwner", wallet.name);
+        info.put("balance", money(wallet.balance));
+        info.put("availableBalance", money(wallet.balance));
+        info.put("disableBalance", "0.00");
+        info.put("walletTypeEnum", channel);
+        info.put("bankCardList", cards(wallet));
+        return info;
+    }
+
+    /** Cards in the shape of the app's BankCard models (HF/FM and ShanDe read the same names). */
+    private static List<Map<String, Object>> cards(Wallet wallet) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Card card : wallet.cards) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("bindCardId", String.valueOf(card.id));
+            map.put("bandCardId", card.id);
+            map.put("bankName", bankName(card.cardNo));
+            map.put("name", wallet.name);
+            map.put("bankCardNo", tail(card.cardNo));
+            map.put("bankCardNoAll", card.cardNo);
+            map.put("bankCardIcon", "");
+            map.put("bankCardBgIcon", "");
+            map.put("limitPrice", 50000);
+            map.put("dayLimitPrice", 50000);
+            map.put("limitSheep", "单笔限额5万元");
+            map.put("dayLimitSheep", "单日限额5万元");
+            map.put("monthSurplusBuySheepCount", 0);
+            map.put("hasDefault", card.hasDefault);
+            list.add(map);
+        }
+        return list;
+    }
+
+    private static String bankName(String cardNo) {
+        Map<String, String> bins = new LinkedHashMap<>();
+        bins.put("622202", "中国工商银行");
+        bins.put("621700", "中国建设银行");
+        bins.put("622848", "中国农业银行");
+        bins.put("621660", "中国银行");
+        bins.put("622588", "招商银行");
+        bins.put("622262", "交通银行");
+        for (Map.Entry<String, String> bin : bins.entrySet()) {
+            if (cardNo.startsWith(bin.getKey())) {
+                return bin.getValue();
+            }
+        }
+        return "银行卡";
+    }
+
+    private static String walletName(String channel) {
+        switch (channel) {
+            case HF:
+                return "汇付钱包";
+            case FM:
+                return "富民钱包";
+            case SD:
+                return "杉德钱包";
+            default:
+                return "客商钱包";
+        }
+    }
+
+    private static String idCard(String value) throws ApiError {
+        if (!value.matches("\\d{17}[\\dXx]")) {
+            throw new ApiError("身份证号格式不正确");
+        }
+        return value.toUpperCase(Locale.ROOT);
+    }
+
+    private static String phone(String value) throws ApiError {
+        if (!value.matches("1\\d{10}")) {
+            throw new ApiError("手机号格式不正确");
+        }
+        return value;
+    }
+
+    private static String cardNo(String value) throws ApiError {
+        String digits = value.replace(" ", "");
+        if (!digits.matches("\\d{12,19}")) {
+            throw new ApiError("银行卡号格式不正确");
+        }
+        return digits;
+    }
+
+    private static BigDecimal amount(String value) throws ApiError {
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(value.trim());
+        } catch (NumberFormatException e) {
+            throw new ApiError("金额格式不正确");
+        }
+        if (amount.signum() <= 0) {
+            throw new ApiError("金额必须大于0");
+        }
+        return amount.setScale(2, RoundingMode.DOWN);
+    }
+
+    private static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.DOWN).toPlainString();
+    }
+
+    private static String signed(BigDecimal value) {
+        return (value.signum() > 0 ? "+" : "") + money(value);
+    }
+
+    private static String tail(String cardNo) {
+        return cardNo.substring(cardNo.length() - 4);
+    }
+
+    private static String mask(String phone) {
+        return phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
+    private static String order() {
+        return UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+    }
+
+    private static String format(String pattern, Date date) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+    }
+}

@@ -1,0 +1,748 @@
+// Stand-in for the app's backend server (not part of this repository): the personal-centre paths (hub, profile, addresses, invitations, orders, referrer, settings, redeem password, points store).
+package com.pellalix.ylmc.server;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import static com.pellalix.ylmc.server.BackendServer.legacy;
+import static com.pellalix.ylmc.server.BackendServer.route;
+import static com.pellalix.ylmc.server.BackendServer.store;
+
+/**
+ * What the personal centre keeps for each account lives in {@link Personal}; it goes with the
+ * account, so a fresh Store starts it anew. Other areas' paths (orders placed, coins earned) and
+ * tests reach it through {@link #of(Account)}.
+ */
+public class PersonalRoutes {
+
+    private static final int PAGE_SIZE = 10;
+
+    /** The personal-centre state of one account. */
+    public static class Personal {
+        public final List<Map<String, Object>> addresses = new ArrayList<>();
+        /** Orders as the order list shows them (orderNo, stateValue, stateName, ...). */
+        public final List<Map<String, Object>> orders = new ArrayList<>();
+        /** Gifts received in the points store (receiveId, zmbProductId, status 0 = no address yet). */
+        public final List<Map<String, Object>> gifts = new ArrayList<>();
+        /** Meatball records (count, remark, createTime). */
+        public final List<Map<String, Object>> meatRecords = new ArrayList<>();
+        public final List<String> remindedFriends = new ArrayList<>();
+        public int zmb;
+        public int meatBallsUnclaimed;
+        public int meatBallsHistory;
+        public boolean showSheepCount = true;
+        public boolean autoRedeem;
+        public boolean sinaBound;
+        public String redeemPassword;
+        int lastId;
+    }
+
+    /** Products of the points store: id, name, price, pic, zmb, describe. */
+    private static final String[][] PRODUCTS = {
+            {"1", "牧场羊毛围巾", "39.00", "zmb/1.png", "300", "内蒙古牧场羊毛织成的围巾"},
+            {"2", "手撕风干羊肉", "68.00", "zmb/2.png", "500", "草原放养羊肉风干制成，500g"},
+            {"3", "牧场保温杯", "29.00", "zmb/3.png", "200", "不锈钢真空保温杯，350ml"},
+    };
+
+    private static final Map<Account, Personal> STATES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    public static Personal of(Account account) {
+        synchronized (STATES) {
+            Personal personal = STATES.get(account);
+            if (personal == null) {
+                personal = new Personal();
+                STATES.put(account, personal);
+            }
+            return personal;
+        }
+    }
+
+    static void register() {
+        registerHub();
+        registerAddresses();
+        registerInvite();
+        registerOrders();
+        registerSettings();
+        registerStore();
+    }
+
+    private static void registerHub() {
+        route("api/ucenter/index", true, call -> {
+            Account account = call.account;
+            Personal p = of(account);
+            int unpaid = 0;
+            synchronized (p) {
+                for (Map<String, Object> order : p.orders) {
+                    if ("00".equals(order.get("stateValue"))) {
+                        unpaid++;
+                    }
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("nickName", account.nickName);
+            data.put("photo", account.photo);
+            data.put("hasRealName", false);
+            data.put("hasBindCard", false);
+            data.put("hasBindWeixin", false);
+            data.put("hasBindSina", p.sinaBound);
+            data.put("sheepOrderCount", p.orders.size());
+            data.put("nonPaymentCount", unpaid);
+            data.put("asset", "0.00");
+            data.put("assetTag", "总资产(元)");
+            data.put("monthProfit", "0.00");
+            data.put("monthProfitTag", "本月收益(元)");
+            data.put("profitGrowth", true);
+            data.put("sheepfoldCount", 0);
+            data.put("sheepfoldCountTag", "只");
+            data.put("myWallet", "0.00");
+            data.put("myWalletTag", "元");
+            data.put("mySheepAge", "养羊0天");
+            data.put("sheepCount", 0);
+            data.put("lvSheepCount", 10);
+            data.put("friendPresentShow", false);
+            data.put("homepageSwitchShow", false);
+            data.put("unUsedRedPackage", 0);
+            return data;
+        });
+        route("api/customer/info", true, call -> {
+            Account account = call.account;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("id", account.id);
+            data.put("customerId", account.id);
+            data.put("nickName", account.nickName);
+            data.put("photo", account.photo);
+            data.put("phone", account.phone);
+            data.put("invitationCode", account.inviteCode);
+            data.put("hasBuySheep", account.hasBuySheep);
+            data.put("isAutoRedem", of(account).autoRedeem ? "1" : "0");
+            data.put("shareUrl", call.baseUrl + "invite?code=" + account.inviteCode);
+            return data;
+        });
+        route("api/ucenter/updateNickName", true, call -> {
+            String nickName = call.required("nickName", "昵称不能为空");
+            if (nickName.length() < 2 || nickName.length() > 10) {
+                throw new ApiError("昵称为2-10个字符");
+            }
+            call.account.nickName = nickName;
+            return "修改成功";
+        });
+        route("api/ucenter/uploadPhoto", true, call -> {
+            byte[] image = filePart(call.raw);
+            if (image == null || image.length == 0) {
+                throw new ApiError("请选择头像图片");
+            }
+            Personal p = of(call.account);
+            synchronized (p) {
+                PHOTOS.put(call.account.id, image);
+                call.account.photo = call.baseUrl + "personal/photo?id=" + call.account.id + "&v=" + (++p.lastId);
+            }
+            return call.account.photo;
+        });
+        route("personal/photo", false, call -> {
+            byte[] image = PHOTOS.get(call.str("id"));
+            if (image == null) {
+                throw new ApiError("图片不存在");
+            }
+            return new Raw("image/jpeg", image);
+        });
+        route("api/customer/invite", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("code", call.account.inviteCode);
+            data.put("shareUrl", call.baseUrl + "invite?code=" + call.account.inviteCode);
+            data.put("buySheepPeopleCount", boughtFriends(call.account));
+            data.put("backLibraryCount", 0);
+            return data;
+        });
+        legacy("Customer/Lv", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Name", "初级牧场主");
+            data.put("Lv", "1");
+            data.put("ImgUrl", "");
+            data.put("BirthImgUrl", "");
+            return data;
+        });
+    }
+
+    private static final Map<String, byte[]> PHOTOS = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    private static void registerAddresses() {
+        route("api/address/list", true, call -> {
+            Personal p = of(call.account);
+            synchronized (p) {
+                int pageIndex = Math.max(1, call.integer("pageIndex", 1));
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("totalPage", totalPage(p.addresses.size()));
+                data.put("customerAddressList", page(p.addresses, pageIndex));
+                return data;
+            }
+        });
+        route("api/address/add", true, call -> {
+            Personal p = of(call.account);
+            synchronized (p) {
+                Map<String, Object> address = new LinkedHashMap<>();
+                address.put("addressId", String.valueOf(++p.lastId));
+                fillAddress(call, address);
+                address.put("hasDefault", p.addresses.isEmpty());
+                p.addresses.add(address);
+                return address;
+            }
+        });
+        route("api/address/update", true, call -> {
+            Personal p = of(call.account);
+            synchronized (p) {
+                fillAddress(call, address(p, call.required("addressId", "地址不存在")));
+                return true;
+            }
+        });
+        route("api/address/delete", true, call -> {
+            Personal p = of(call.account);
+            synchronized (p) {
+                Map<String, Object> address = address(p, call.required("addressId", "地址不存在"));
+                p.addresses.remove(address);
+                if (Boolean.TRUE.equals(address.get("hasDefault")) && !p.addresses.isEmpty()) {
+                    p.addresses.get(0).put("hasDefault", true);
+                }
+                return true;
+            }
+        });
+        route("api/address/setDefault", true, call -> {
+            Personal p = of(call.account);
+            synchronized (p) {
+                Map<String, Object> chosen = address(p, call.required("addressId", "地址不存在"));
+                for (Map<String, Object> address : p.addresses) {
+                    address.put("hasDefault", address == chosen);
+                }
+                return true;
+            }
+        });
+        route("api/address/getDefault", true, call -> {
+            Personal p = of(call.account);
+            synchronized (p) {
+                for (Map<String, Object> address : p.addresses) {
+                    if (Boolean.TRUE.equals(address.get("hasDefault"))) {
+                        return address;
+                    }
+                }
+                return null;
+            }
+        });
+        route("api/districtList", false, call -> {
+            String code = call.str("code");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] district : districts(code)) {
+                Map<String, Object> entity = new LinkedHashMap<>();
+                entity.put("code", district[0]);
+                entity.put("name", district[1]);
+                list.add(entity);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("districtList", list);
+            return data;
+        });
+    }
+
+    private static void fillAddress(Call call, Map<String, Object> address) throws ApiError {
+        String provinceCode = call.required("provinceCode", "城市选择不能为空");
+        String cityCode = call.required("cityCode", "城市选择不能为空");
+        String countyCode = call.required("countyCode", "城市选择不能为空");
+        address.put("receiver", call.required("receiver", "联系人不能为空"));
+        address.put("phone", call.required("phone", "联系人电话不能为空"));
+        address.put("address", call.required("address", "详细地址不能为空"));
+        address.put("provinceCode", provinceCode);
+        address.put("provinceName", districtName(provinceCode));
+        address.put("cityCode", cityCode);
+        address.put("cityName", districtName(cityCode));
+        address.put("countyCode", countyCode);
+        address.put("countyName", districtName(countyCode));
+    }
+
+    private static Map<String, Object> address(Personal p, String addressId) throws ApiError {
+        for (Map<String, Object> address : p.addresses) {
+            if (addressId.equals(address.get("addressId"))) {
+                return address;
+            }
+        }
+        throw new ApiError("地址不存在");
+    }
+
+    private static void registerInvite() {
+        BackendServer.Handler index = call -> {
+            Account account = call.account;
+            Personal p = of(account);
+            List<Map<String, Object>> friends = new ArrayList<>();
+            for (Account friend : friends(account)) {
+                friends.add(friendEntity(friend, p));
+            }
+            int pageIndex = Math.max(1, call.integer("pageIndex", 1));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("referenceCode", account.inviteCode);
+            data.put("hasInvited", account.invitedBy != null);
+            data.put("hasBuySheep", account.hasBuySheep);
+            Account inviter = account.invitedBy == null ? null : store().accountByInviteCode(account.invitedBy);
+            if (inviter != null) {
+                data.put("invitation", friendEntity(inviter, p));
+            }
+            data.put("showSheepCount", p.showSheepCount);
+            data.put("meatCumulativeTotal", p.meatBallsHistory);
+            data.put("totalPage", totalPage(friends.size()));
+            data.put("friendsList", page(friends, pageIndex));
+            data.put("achievements", "初级牧场主");
+            return data;
+        };
+        route("api/inviteFriends/inviteFriendsIndexB", true, index);
+        route("api/inviteFriends/inviteFriendsIndex", true, index);
+        route("api/inviteFriends/searchInviteInfoB", true, call -> {
+            Account inviter = inviter(call);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("nickName", inviter.nickName);
+            data.put("photo", inviter.photo);
+            data.put("lv", "1");
+            return data;
+        });
+        route("api/inviteFriends/setInviteInfo", true, call -> {
+            of(call.account);
+            call.account.invitedBy = inviter(call).inviteCode;
+            return "设置成功";
+        });
+        route("api/inviteFriends/remindBuySheepFriendNmb", true, call -> {
+            List<Account> friends = friends(call.account);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("friendsCount", friends.size());
+            data.put("notBuySheepFriend", friends.size() - boughtFriends(call.account));
+            data.put("isInvited", call.account.invitedBy != null);
+            return data;
+        });
+        route("api/inviteFriends/remindBuySheep", true, call -> {
+            String uid = call.required("uid", "好友不存在");
+            Personal p = of(call.account);
+            synchronized (p) {
+                p.remindedFriends.add(uid);
+            }
+            return true;
+        });
+        route("api/inviteFriends/remindBuySheepBatch", true, call -> {
+            Personal p = of(call.account);
+            int count = 0;
+            for (Account friend : friends(call.account)) {
+                if (!friend.hasBuySheep) {
+                    synchronized (p) {
+                        p.remindedFriends.add(friend.id);
+                    }
+                    count++;
+                }
+            }
+            if (count == 0) {
+                throw new ApiError("暂无需要召回的好友");
+            }
+            return "已召回" + count + "位好友";
+        });
+        route("api/invite/award/vip", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("vipName", "初级牧场主");
+            data.put("content", "邀请好友养羊，每位好友购羊可得肉丸奖励");
+            return data;
+        });
+        route("api/invite/award/extActivity", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("state", false);
+            return data;
+        });
+        route("api/invite/award/inviteRelatedShow", true, call -> {
+            Personal p = of(call.account);
+            p.showSheepCount = Boolean.parseBoolean(call.required("showSheepCount", "参数错误"));
+            return p.showSheepCount;
+        });
+        route("api/invite/award/meatBallNmb", true, call -> {
+            Personal p = of(call.account);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("meatBallNmb", p.meatBallsUnclaimed);
+            data.put("nmbHistory", p.meatBallsHistory);
+            data.put("meatBallNmbState", p.meatBallsUnclaimed > 0);
+            return data;
+        });
+        route("api/invite/award/add", true, call -> {
+            Personal p = of(call.account);
+            synchronized (p) {
+                if (p.meatBallsUnclaimed <= 0) {
+                    throw new ApiError("暂无可领取的肉丸");
+                }
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("id", ++p.lastId);
+                record.put("count", p.meatBallsUnclaimed);
+                record.put("remark", "领取邀请奖励");
+                record.put("createTime", now());
+                p.meatRecords.add(0, record);
+                p.meatBallsHistory += p.meatBallsUnclaimed;
+                p.meatBallsUnclaimed = 0;
+            }
+            return "领取成功";
+        });
+        route("api/invite/award/query", true, call -> {
+            Personal p = of(call.account);
+            synchronized (p) {
+                String yearMonth = call.str("yearMonth");
+                List<Map<String, Object>> records = new ArrayList<>();
+                for (Map<String, Object> record : p.meatRecords) {
+                    if (yearMonth == null || yearMonth.isEmpty() || String.valueOf(record.get("createTime")).startsWith(yearMonth)) {
+                        records.add(record);
+                    }
+                }
+                if ("TIME_POSITIVE".equals(call.str("pagingType"))) {
+                    Collections.reverse(records);
+                }
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("totalPage", totalPage(records.size()));
+                data.put("meatBallHistory", p.meatBallsHistory);
+                data.put("goods", page(records, Math.max(1, call.integer("pageIndex", 1))));
+                return data;
+            }
+        });
+        legacy("Customer/InviteVersionThree", true, call -> {
+            Account account = call.account;
+            Account inviter = account.invitedBy == null ? null : store().accountByInviteCode(account.invitedBy);
+            List<Account> friends = friends(account);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Code", account.inviteCode);
+            data.put("ISMyReferences", inviter != null);
+            data.put("MyReferencesNickName", inviter == null ? null : inviter.nickName);
+            data.put("MyReferencesPhoto", inviter == null ? null : inviter.photo);
+            data.put("SumCountPeople", friends.size());
+            data.put("BuySheepPeopleCount", boughtFriends(account));
+            data.put("IsShowMore", friends.size() > 0);
+            data.put("BuyPeopleList", referrerList(friends));
+            return data;
+        });
+        legacy("Customer/SetRecommend", true, call -> {
+            Account inviter = store().accountByInviteCode(call.required("Recommend", "推荐人不能为空"));
+            if (inviter == null || inviter == call.account) {
+                throw new ApiError("推荐人不存在");
+            }
+            if (call.account.invitedBy != null) {
+                throw new ApiError("已设置过推荐人");
+            }
+            of(call.account);
+            call.account.invitedBy = inviter.inviteCode;
+            return "设置成功";
+        });
+        legacy("Customer/MyInvitePerson", true, call -> {
+            List<Account> friends = friends(call.account);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("totalCount", friends.size());
+            data.put("PeopleList", referrerList(friends));
+            return data;
+        });
+    }
+
+    private static Account inviter(Call call) throws ApiError {
+        Account inviter = store().accountByInviteCode(call.required("inviteCode", "请输入邀请码"));
+        if (inviter == null || inviter == call.account) {
+            throw new ApiError("邀请码不存在");
+        }
+        if (call.account.invitedBy != null) {
+            throw new ApiError("已设置过邀请人");
+        }
+        return inviter;
+    }
+
+    private static Map<String, Object> friendEntity(Account friend, Personal mine) {
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("uid", friend.id);
+        entity.put("nickName", friend.nickName);
+        entity.put("headPicture", friend.photo);
+        entity.put("hasBuySheep", friend.hasBuySheep);
+        entity.put("buySheepNmb", 0);
+        entity.put("friendIsShowSheepCount", of(friend).showSheepCount);
+        entity.put("hasShowButton", !friend.hasBuySheep);
+        synchronized (mine) {
+            entity.put("buttonText", mine.remindedFriends.contains(friend.id) ? "已提醒" : "提醒养羊");
+        }
+        return entity;
+    }
+
+    private static List<Map<String, Object>> referrerList(List<Account> friends) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Account friend : friends) {
+            Map<String, Object> entity = new LinkedHashMap<>();
+            entity.put("NickName", friend.nickName);
+            entity.put("Photo", friend.photo);
+            entity.put("Phone", friend.phone.substring(0, 3) + "****" + friend.phone.substring(friend.phone.length() - 4));
+            list.add(entity);
+        }
+        return list;
+    }
+
+    /**
+     * The accounts that named this one as their inviter, among those the personal-centre paths
+     * have seen (every account that opened its personal centre).
+     */
+    private static List<Account> friends(Account account) {
+        List<Account> friends = new ArrayList<>();
+        synchronized (STATES) {
+            for (Account other : STATES.keySet()) {
+                if (account.inviteCode.equals(other.invitedBy)) {
+                    friends.add(other);
+                }
+            }
+        }
+        return friends;
+    }
+
+    private static int boughtFriends(Account account) {
+        int count = 0;
+        for (Account friend : friends(account)) {
+            if (friend.hasBuySheep) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static void registerOrders() {
+        route("api/order/orderList", true, call -> {
+            Personal p = of(call.account);
+            synchronized (p) {
+                String type = call.str("type");
+                List<Map<String, Object>> orders = new ArrayList<>();
+                for (Map<String, Object> order : p.orders) {
+                    Object state = order.get("stateValue");
+                    boolean match = type == null || type.isEmpty() || "1".equals(type)
+                            || ("2".equals(type) && "00".equals(state))
+                            || ("3".equals(type) && !"00".equals(state) && !"06".equals(state))
+                            || ("4".equals(type) && "06".equals(state));
+                    if (match) {
+                        orders.add(order);
+                    }
+                }
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("totalPage", totalPage(orders.size()));
+                data.put("totalNoUseCount", 0);
+                data.put("orderList", page(orders, Math.max(1, call.integer("pageIndex", 1))));
+                return data;
+            }
+        });
+        legacy("Sheep/CancelOrder", true, call -> {
+            String orderNo = call.required("Code", "订单不存在");
+            Personal p = of(call.account);
+            synchronized (p) {
+                for (Map<String, Object> order : p.orders) {
+                    if (orderNo.equals(order.get("orderNo"))) {
+                        if (!"00".equals(order.get("stateValue"))) {
+                            throw new ApiError("该订单不能取消");
+                        }
+                        order.put("stateValue", "06");
+                        order.put("stateName", "已取消");
+                        order.put("effectiveTime", 0);
+                        return "订单已取消";
+                    }
+                }
+            }
+            throw new ApiError("订单不存在");
+        });
+    }
+
+    private static void registerSettings() {
+        route("api/ucenter/setting/index", true, call -> {
+            Account account = call.account;
+            Personal p = of(account);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("nickName", account.nickName);
+            data.put("photo", account.photo);
+            data.put("phone", account.phone.substring(0, 3) + "****" + account.phone.substring(account.phone.length() - 4));
+            data.put("hasRealName", false);
+            data.put("autoRedeem", p.autoRedeem);
+            data.put("hasBindingSina", p.sinaBound);
+            data.put("hasBindingWeChat", false);
+            data.put("bankCardList", new ArrayList<>());
+            return data;
+        });
+        route("api/ucenter/setAutoRedem", true, call -> {
+            Personal p = of(call.account);
+            String password = call.required("redemPwd", "请输入赎回密码");
+            if (p.redeemPassword == null) {
+                throw new ApiError("请先设置赎回密码");
+            }
+            if (!p.redeemPassword.equals(password)) {
+                throw new ApiError("赎回密码错误");
+            }
+            p.autoRedeem = !p.autoRedeem;
+            return p.autoRedeem ? "已开启自动赎回" : "已关闭自动赎回";
+        });
+        route("api/weibo/auth/callback", true, call -> {
+            call.required("accessToken", "微博授权失败");
+            of(call.account).sinaBound = true;
+            return "绑定成功";
+        });
+        route("api/ucenter/updateRedeemPassword", true, call -> {
+            String password = call.required("pwd", "请输入赎回密码");
+            if (password.length() < 6 || password.length() > 16) {
+                throw new ApiError("密码为6-16位");
+            }
+            if (!store().useSmsCode(call.account.phone, call.required("smsCode", "请输入验证码"))) {
+                throw new ApiError("验证码错误");
+            }
+            of(call.account).redeemPassword = password;
+            return "密码设置成功";
+        });
+    }
+
+    private static void registerStore() {
+        route("api/zmb/homePage", true, call -> {
+            List<Map<String, Object>> products = new ArrayList<>();
+            for (String[] product : PRODUCTS) {
+                products.add(product(call, product));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("zmbTotal", of(call.account).zmb);
+            data.put("productList", products);
+            return data;
+        });
+        route("api/zmb/productDetail", true, call -> product(call, product(call.required("productId", "商品不存在"))));
+        route("api/zmb/receiveGift", true, call -> {
+            String[] product = product(call.required("productId", "商品不存在"));
+            int price = Integer.parseInt(product[4]);
+            Personal p = of(call.account);
+            synchronized (p) {
+                if (p.zmb < price) {
+                    throw new ApiError("金币不足");
+                }
+                p.zmb -= price;
+                Map<String, Object> gift = new LinkedHashMap<>();
+                gift.put("receiveId", String.valueOf(++p.lastId));
+                gift.put("zmbProductId", product[0]);
+                gift.put("zmbProductName", product[1]);
+                gift.put("zmbProductPic", call.baseUrl + product[3]);
+                gift.put("channel", 1);
+                gift.put("status", 0);
+                gift.put("createTime", now());
+                p.gifts.add(0, gift);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("receiveId", gift.get("receiveId"));
+                return data;
+            }
+        });
+        route("api/zmb/chooseReceiverAddr", true, call -> {
+            String receiveId = call.required("receiveId", "礼品不存在");
+            Personal p = of(call.account);
+            synchronized (p) {
+                Map<String, Object> address = address(p, call.required("addressId", "请选择收货地址"));
+                for (Map<String, Object> gift : p.gifts) {
+                    if (receiveId.equals(gift.get("receiveId"))) {
+                        gift.put("status", 1);
+                        gift.put("addressId", address.get("addressId"));
+                        return true;
+                    }
+                }
+            }
+            throw new ApiError("礼品不存在");
+        });
+        route("api/zmb/gift", true, call -> {
+            Personal p = of(call.account);
+            synchronized (p) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("totalPage", totalPage(p.gifts.size()));
+                data.put("receiveList", page(p.gifts, Math.max(1, call.integer("pageIndex", 1))));
+                return data;
+            }
+        });
+    }
+
+    private static String[] product(String productId) throws ApiError {
+        for (String[] product : PRODUCTS) {
+            if (product[0].equals(productId)) {
+                return product;
+            }
+        }
+        throw new ApiError("商品不存在");
+    }
+
+    private static Map<String, Object> product(Call call, String[] product) {
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("id", product[0]);
+        entity.put("name", product[1]);
+        entity.put("price", product[2]);
+        entity.put("pic", call.baseUrl + product[3]);
+        entity.put("zmb", Integer.parseInt(product[4]));
+        int exchanged = 0;
+        Personal p = of(call.account);
+        synchronized (p) {
+            for (Map<String, Object> gift : p.gifts) {
+                if (product[0].equals(gift.get("zmbProductId"))) {
+                    exchanged++;
+                }
+            }
+        }
+        entity.put("exchangeCount", exchanged);
+        entity.put("describe", product[5]);
+        return entity;
+    }
+
+    private static int totalPage(int size) {
+        return Math.max(1, (size + PAGE_SIZE - 1) / PAGE_SIZE);
+    }
+
+    private static <T> List<T> page(List<T> all, int pageIndex) {
+        int from = Math.min(all.size(), (pageIndex - 1) * PAGE_SIZE);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** The bytes of the first file part of a multipart/form-data body. */
+    private static byte[] filePart(byte[] raw) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        int lineEnd = text.indexOf("\r\n");
+        if (lineEnd <= 0) {
+            return null;
+        }
+        String boundary = text.substring(0, lineEnd);
+        int headersEnd = text.indexOf("\r\n\r\n", lineEnd);
+        int end = text.indexOf("\r\n" + boundary, headersEnd);
+        if (headersEnd < 0 || end < 0) {
+            return null;
+        }
+        return text.substring(headersEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** A few real districts (province, city, county codes) for the address picker. */
+    private static final String[][] DISTRICTS = {
+            // code, name, parent code
+            {"110000", "北京市", null},
+            {"110100", "北京市", "110000"},
+            {"110101", "东城区", "110100"},
+            {"110105", "朝阳区", "110100"},
+            {"150000", "内蒙古自治区", null},
+            {"150100", "呼和浩特市", "150000"},
+            {"150102", "新城区", "150100"},
+            {"150103", "回民区", "150100"},
+            {"152500", "锡林郭勒盟", "150000"},
+            {"152502", "锡林浩特市", "152500"},
+            {"152530", "正蓝旗", "152500"},
+    };
+
+    private static List<String[]> districts(String parent) {
+        List<String[]> list = new ArrayList<>();
+        for (String[] district : DISTRICTS) {
+            boolean top = parent == null || parent.isEmpty();
+            if (top ? district[2] == null : parent.equals(district[2])) {
+                list.add(district);
+            }
+        }
+        return list;
+    }
+
+    private static String districtName(String code) throws ApiError {
+        for (String[] district : DISTRICTS) {
+            if (district[0].equals(code)) {
+                return district[1];
+            }
+        }
+        throw new ApiError("城市选择不能为空");
+    }
+}

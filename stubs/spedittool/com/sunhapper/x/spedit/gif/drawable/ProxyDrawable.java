@@ -1,0 +1,86 @@
+// Stand-in for SpEditTool's ProxyDrawable (not served by any registry): a drawable that shows whichever drawable it is given later and passes on its redraws.
+package com.sunhapper.x.spedit.gif.drawable;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+public class ProxyDrawable extends Drawable implements Drawable.Callback {
+
+    private Drawable drawable;
+
+    public ProxyDrawable() {
+    }
+
+    public void setDrawable(Drawable drawable) {
+        if (this.drawable != null) {
+            this.drawable.setCallback(null);
+        }
+        this.drawable = drawable;
+        if (drawable != null) {
+            drawable.setCallback(this);
+            drawable.setBounds(getBounds());
+        }
+        invalidateSelf();
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        if (drawable != null) {
+            drawable.setBounds(bounds);
+        }
+    }
+
+    @Override
+    public int getIntrinsicWidth() {
+        return drawable != null ? drawable.getIntrinsicWidth() : -1;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return drawable != null ? drawable.getIntrinsicHeight() : -1;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (drawable != null) {
+            drawable.draw(canvas);
+        }
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        if (drawable != null) {
+            drawable.setAlpha(alpha);
+        }
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        if (drawable != null) {
+            drawable.setColorFilter(colorFilter);
+        }
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+
+    @Override
+    public void invalidateDrawable(Drawable who) {
+        invalidateSelf();
+    }
+
+    @Override
+    public void scheduleDrawable(Drawable who, Runnable what, long when) {
+        scheduleSelf(what, when);
+    }
+
+    @Override
+    public void unscheduleDrawable(Drawable who, Runnable what) {
+        unscheduleSelf(what);
+    }
+}
