@@ -1,24 +1,102 @@
 package com.pellalix.ylmc;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.pellalix.ylmc.manager.SharePreferenceManager;
+import android.app.Activity;
+import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pellalix.ylmc.business.model.AccountModel;
+import com.pellalix.ylmc.config.Constants;
+import com.pellalix.ylmc.manager.AccountManager;
+import com.pellalix.ylmc.manager.SharePreferenceManager;
+import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.BackendServer;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Robolectric builds a new application for every test, but the app keeps some singletons in statics: drop them
- * after each test so that the next test's application starts them afresh, as a new process would.
+ * What every test shares: the backend stand-in on this machine (fresh for each test), the app's own login state,
+ * opening a screen by its route, and waiting for the answers of the backend to reach the screen.
+ * Robolectric builds a new application for every test, but the app keeps some singletons in statics: they are
+ * dropped after each test so that the next test's application starts them afresh, as a new process would.
  */
 public abstract class AppTestBase {
 
+    static {
+        System.setProperty(Constants.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.DEFAULT_PORT + "/");
+        EventBus.builder().addIndex(new JvmSubscriberIndex()).installDefaultEventBus();
+    }
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.stop();
+        BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
     @After
     public void resetProcessState() throws Exception {
+        BackendServer.stop();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
-        Field instance = SharePreferenceManager.class.getDeclaredField("instance");
+        clearSingleton(SharePreferenceManager.class, "instance");
+        clearSingleton(AccountManager.class, "accountManager");
+    }
+
+    private static void clearSingleton(Class<?> type, String field) throws Exception {
+        Field instance = type.getDeclaredField(field);
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** An account on the backend stand-in, logged in on the app as its login screens leave it. */
+    protected static Account login(String phone) {
+        Account account = BackendServer.store().createAccount(phone);
+        AccountModel model = new AccountModel();
+        model.setId(String.valueOf(account.id));
+        model.setAccount(phone);
+        model.setToken(BackendServer.store().login(account));
+        AccountManager.getInstance().saveOrUpdate(model);
+        return account;
+    }
+
+    /** Opens a route the way the app does and starts the activity it launched. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(String route) throws Exception {
+        ARouter.getInstance().build(route).navigation();
+        return (T) startNext();
+    }
+
+    /** Starts the activity that the app asked for last. */
+    protected static Activity startNext() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (answers of the backend arrive on other threads). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
     }
 }
