@@ -3,7 +3,7 @@
 # target/classes, and lets Debian's aapt merge src/main/res with their res into R classes and a resource package.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 FW=/usr/share/android-framework-res/framework-res.apk
 sdirs=(-S src/main/res)
@@ -40,6 +40,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 abs=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$abs/src/main/AndroidManifest.xml
-android_resource_apk=$abs/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_custom_package=com.pellalix.ylmc
 P
