@@ -1,11 +1,17 @@
 package com.pellalix.ylmc;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Messenger;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.business.model.AccountModel;
 import com.pellalix.ylmc.config.Constants;
+import com.pellalix.ylmc.http.java.service.APIService;
+import com.pellalix.ylmc.http.net.MyOKHttpClient;
 import com.pellalix.ylmc.manager.AccountManager;
 import com.pellalix.ylmc.manager.SharePreferenceManager;
 import com.pellalix.ylmc.server.Account;
@@ -19,7 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import retrofit2.Retrofit;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,10 +52,31 @@ public abstract class AppTestBase {
     public void startBackend() throws Exception {
         BackendServer.stop();
         BackendServer.start(BackendServer.DEFAULT_PORT);
+        // On Android, Retrofit hands callbacks to the main thread, which the legacy call's listeners rely on; on a
+        // JVM it would use an OkHttp thread
+        Field retrofitField = MyOKHttpClient.class.getDeclaredField("retrofit");
+        Field serviceField = MyOKHttpClient.class.getDeclaredField("service");
+        retrofitField.setAccessible(true);
+        serviceField.setAccessible(true);
+        Handler main = new Handler(Looper.getMainLooper());
+        Retrofit retrofit = ((Retrofit) retrofitField.get(null)).newBuilder().callbackExecutor(main::post).build();
+        retrofitField.set(null, retrofit);
+        serviceField.set(null, retrofit.create(APIService.class));
+        // On Android a bound service connects with its name and a binder, and unbinding calls no
+        // onServiceDisconnected (UMeng push binds one once it has started)
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), "BoundService"), new Messenger(main).getBinder());
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     @After
     public void resetProcessState() throws Exception {
+        // screens of this test that were never destroyed would otherwise answer the next test's events
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
         BackendServer.stop();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
@@ -80,6 +111,10 @@ public abstract class AppTestBase {
     /** Starts the activity that the app asked for last. */
     protected static Activity startNext() throws Exception {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // intents for other apps (a dialer, a browser, the system settings) start nothing here
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertNotNull("no activity was started", intent);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();

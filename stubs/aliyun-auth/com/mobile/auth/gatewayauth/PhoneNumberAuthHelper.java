@@ -25,20 +25,20 @@ public class PhoneNumberAuthHelper {
 
     private static PhoneNumberAuthHelper instance;
 
-    private final Context context;
+    private Context context;
     private final PnsReporter reporter = new PnsReporter();
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private TokenResultListener listener;
     private String authSDKInfo;
 
-    private PhoneNumberAuthHelper(Context context) {
-        this.context = context.getApplicationContext();
+    private PhoneNumberAuthHelper() {
     }
 
     public static synchronized PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
         if (instance == null) {
-            instance = new PhoneNumberAuthHelper(context);
+            instance = new PhoneNumberAuthHelper();
         }
+        // The device is read through the caller's application as it is now.
+        instance.context = context.getApplicationContext();
         instance.listener = listener;
         return instance;
     }
@@ -75,7 +75,7 @@ public class PhoneNumberAuthHelper {
         if (reporter.isLoggerEnable()) {
             Log.d(TAG, (success ? "success: " : "failed: ") + ret);
         }
-        handler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (success) {
                 target.onTokenSuccess(ret);
             } else {

@@ -76,6 +76,7 @@ class AccountRoutes {
             if (account == null) {
                 throw new ApiError("该手机号未注册");
             }
+            refuseCancelled(account);
             String password = call.required("password", "密码不能为空");
             if (account.password == null || !account.password.equals(password)) {
                 throw new ApiError("账号或密码错误");
@@ -153,13 +154,21 @@ class AccountRoutes {
     }
 
     /** Logs the phone in, registering it first when it is new (SMS and one-click login). */
-    private static Map<String, Object> login(String phone) {
+    private static Map<String, Object> login(String phone) throws ApiError {
         Account account = store().account(phone);
         boolean registered = account != null;
         if (!registered) {
             account = store().createAccount(phone);
         }
+        refuseCancelled(account);
         return account.toLogin(store().login(account), registered);
+    }
+
+    /** A cancelled account can no longer log in. */
+    private static void refuseCancelled(Account account) throws ApiError {
+        if (account.cancelled) {
+            throw new ApiError("该账号已注销");
+        }
     }
 
     private static String phone(Call call, String field) throws ApiError {

@@ -103,8 +103,8 @@ public class DailyRoutes {
     }
 
     private static Map<String, Object> message(String id, boolean inside, String title, String type, String content) {
-        return map("id", id, "inside", inside, "title", title, "messageTypeName", type, "type", type,
-                "content", content, "read", false, "createTime", LocalDate.now().format(DAY),
+        return map("id", id, "isInside", inside, "title", title, "messageTypeName", type, "type", type,
+                "content", content, "isRead", false, "createTime", LocalDate.now().format(DAY),
                 "created", LocalDateTime.now().format(TIME), "subContent", title);
     }
 
@@ -199,7 +199,7 @@ public class DailyRoutes {
 
     private static Map<String, Object> task(Daily d, int id, int classification, String title, String prizeTitle, boolean virtual) {
         Map<String, Object> prize = map("id", "PR" + id, "count", 1, "pic", "", "price", "0", "unit", "个",
-                "title", prizeTitle, "virtual", virtual);
+                "title", prizeTitle, "isVirtual", virtual);
         List<Object> prizes = new ArrayList<>();
         prizes.add(prize);
         return map("id", id, "classificationId", classification, "pic", "", "prizes", prizes,
@@ -420,7 +420,7 @@ public class DailyRoutes {
             synchronized (d) {
                 int unread = 0;
                 for (Map<String, Object> m : d.messages) {
-                    unread += Boolean.TRUE.equals(m.get("read")) ? 0 : 1;
+                    unread += Boolean.TRUE.equals(m.get("isRead")) ? 0 : 1;
                 }
                 return map("count", unread);
             }
@@ -439,7 +439,7 @@ public class DailyRoutes {
                     for (Map<String, Object> m : d.messages) {
                         if (date.equals(m.get("createTime"))) {
                             count++;
-                            unread |= !Boolean.TRUE.equals(m.get("read"));
+                            unread |= !Boolean.TRUE.equals(m.get("isRead"));
                         }
                     }
                     days.add(map("date", date, "day", day.getDayOfMonth(), "gray", day.isAfter(now),
@@ -477,7 +477,7 @@ public class DailyRoutes {
         route("api/message/read", true, call -> {
             Daily d = of(call.account);
             synchronized (d) {
-                messageById(d, call.required("id", "消息不存在")).put("read", true);
+                messageById(d, call.required("id", "消息不存在")).put("isRead", true);
             }
             return "ok";
         });
@@ -485,7 +485,7 @@ public class DailyRoutes {
             Daily d = of(call.account);
             synchronized (d) {
                 Map<String, Object> m = messageById(d, call.required("id", "消息不存在"));
-                m.put("read", true);
+                m.put("isRead", true);
                 return map("title", m.get("title"), "type", m.get("type"), "text", m.get("created"), "content", m.get("content"));
             }
         });

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not part of this repository): the home paths (new home data, sheep dress-up, novice quiz, version check, share settings, push id and location upload).
+// Stand-in for the app's backend server (not part of this repository): the home paths (new home data, sheep dress-up, novice quiz, version check, share settings, push id and location upload, the adoption hall list).
 package com.pellalix.ylmc.server;
 
 import java.io.IOException;
@@ -74,6 +74,7 @@ public class HomeRoutes {
         registerLambs();
         registerExam();
         registerSystem();
+        registerProjects();
     }
 
     private static String dressImage(Call call, int lambDressId) {
@@ -318,6 +319,45 @@ public class HomeRoutes {
             data.put("shareUrl", link);
             data.put("shareIcon", call.baseUrl + "static/share/icon.png");
             data.put("shareSuccessType", "02");
+            return data;
+        });
+    }
+
+    /** The adoption hall's list: the projects on sale (SheepRoutes.PROJECTS), as the old and new homes read them. */
+    private static void registerProjects() {
+        legacy("Sheep/ProjectListV2", false, call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] p : SheepRoutes.PROJECTS) {
+                int stock = Integer.parseInt(p[8]);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("Id", p[0]);
+                m.put("Title", p[1]);
+                m.put("SubTitle", p[1]);
+                m.put("RedeemPhoto", call.baseUrl + "images/project/" + p[0] + ".png");
+                m.put("Type", p[2]);
+                m.put("Period", SheepRoutes.period(p));
+                m.put("Price", SheepRoutes.price(p));
+                m.put("SalePrice", p[4]);
+                m.put("SaleProfit", SheepRoutes.oneProfit(p).toPlainString());
+                m.put("Rate", p[5]);
+                m.put("SurplusCount", stock);
+                m.put("State", stock > 0 ? "抢购" : "售罄");
+                m.put("SoldState", stock > 0 ? "00" : "01");
+                m.put("Countdown", 0);
+                m.put("DaoJiShiStr", "");
+                m.put("DaoJiShiXianShiLeiXing", "");
+                list.add(m);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("CustomerId", call.account == null ? null : call.account.id);
+            data.put("ShowZhuanXiang", false);
+            data.put("List", list);
+            return data;
+        });
+        legacy("Sheep/ProjectPlanWeekPush", false, call -> {
+            // No weekly plan is published here, so the plan icon shows no dot.
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("IsShow", false);
             return data;
         });
     }

@@ -1,18 +1,27 @@
 // Stand-in for the app's backend server (not part of this repository): the payment channels' paths (HF, FM, ShanDe and FQL real-name, bank cards, wallets, top-up, withdrawal and records).
 package com.pellalix.ylmc.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
@@ -27,20 +36,20 @@ import static com.pellalix.ylmc.server.BackendServer.store;
  * the account's phone). A top-up adds to the balance and a withdrawal takes from it, both leaving
  * a record. The card's bank is named from the card number's first six digits.
  */
-class PayRoutes {
+public class PayRoutes {
 
-    static final String HF = "HF";
-    static final String FM = "FM";
-    static final String SD = "SD";
-    static final String FQL = "FQL";
+    public static final String HF = "HF";
+    public static final String FM = "FM";
+    public static final String SD = "SD";
+    public static final String FQL = "FQL";
     /** HF real-name asked again: the user is already real-named, go on to binding a card. */
     static final int HAD_AUTH = -2056;
 
-    static class Card {
-        final int id;
-        final String cardNo;
-        final String phone;
-        boolean hasDefault;
+    public static class Card {
+        public final int id;
+        public final String cardNo;
+        public final String phone;
+        public boolean hasDefault;
 
         Card(int id, String cardNo, String phone) {
             this.id = id;
@@ -49,11 +58,11 @@ class PayRoutes {
         }
     }
 
-    static class Record {
-        final String channel;
-        final String title;
-        final BigDecimal amount;
-        final Date time;
+    public static class Record {
+        public final String channel;
+        public final String title;
+        public final BigDecimal amount;
+        public final Date time;
 
         Record(String channel, String title, BigDecimal amount, Date time) {
             this.channel = channel;
@@ -63,14 +72,14 @@ class PayRoutes {
         }
     }
 
-    static class Wallet {
-        boolean realName;
-        String name;
-        String idCardNo;
+    public static class Wallet {
+        public boolean realName;
+        public String name;
+        public String idCardNo;
         /** Set by the FM and FQL real-name (the value the app sends, e.g. a PassGuard ciphertext). */
-        String payPassword;
-        final List<Card> cards = new ArrayList<>();
-        BigDecimal balance = BigDecimal.ZERO;
+        public String payPassword;
+        public final List<Card> cards = new ArrayList<>();
+        public BigDecimal balance = BigDecimal.ZERO;
 
         Card defaultCard() {
             for (Card card : cards) {
@@ -82,13 +91,15 @@ class PayRoutes {
         }
     }
 
-    static class Pay {
+    public static class Pay {
         final Map<String, Wallet> wallets = new HashMap<>();
-        final List<Record> records = new ArrayList<>();
+        public final List<Record> records = new ArrayList<>();
         /** FM: the account's phone was verified by SMS. */
-        boolean fmLogin;
+        public boolean fmLogin;
+        /** Ids of redeemed holdings whose money was spent on re-buying sheep. */
+        public final Set<String> reBought = new HashSet<>();
 
-        Wallet wallet(String channel) {
+        public Wallet wallet(String channel) {
             Wallet wallet = wallets.get(channel);
             if (wallet == null) {
                 wallet = new Wallet();
@@ -119,8 +130,22 @@ class PayRoutes {
     private static final Map<Account, Pay> PAYS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<String, Pending> PENDING = Collections.synchronizedMap(new HashMap<>());
     private static int lastCardId = 500;
+    private static KeyPair rsaKey;
 
-    static synchronized Pay pay(Account account) {
+    private static synchronized KeyPair rsaKey() {
+        if (rsaKey == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(1024);
+                rsaKey = generator.generateKeyPair();
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return rsaKey;
+    }
+
+    public static synchronized Pay pay(Account account) {
         Pay pay = PAYS.get(account);
         if (pay == null) {
             pay = new Pay();
@@ -135,6 +160,8 @@ class PayRoutes {
         fm();
         sd();
         fql();
+        orders();
+        reBuy();
     }
 
     // ---------------------------------------------------------------- HF
@@ -209,6 +236,9 @@ class PayRoutes {
             data.put("hasBindCard", card != null);
             data.put("bankName", card == null ? null : bankName(card.cardNo));
             data.put("bankCardNo", card == null ? null : tail(card.cardNo));
+            // The screen loads the bank's logo from this address unconditionally.
+            data.put("bankIcon", call.baseUrl + "images/bank/" + (card == null ? "none" : card.cardNo.substring(0, 6)) + ".png");
+            data.put("bankLimitPrice", 50000);
             data.put("account", call.account.phone);
             data.put("bankCardOwner", wallet.name);
             data.put("balance", money(wallet.balance));
@@ -256,6 +286,40 @@ class PayRoutes {
     // ---------------------------------------------------------------- the wallet hub
 
     private static void hub() {
+        // How much to top up to adopt a number of sheep of one kind, from the HF balance.
+        legacy("Customer/IncomeCalculator", true, call -> {
+            String type = call.str("SheepType");
+            String[] chosen = SheepRoutes.PROJECTS[0];
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (String[] p : SheepRoutes.PROJECTS) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("SelectKey", p[0]);
+                t.put("SelectValue", p[1]);
+                types.add(t);
+                if (p[0].equals(type)) {
+                    chosen = p;
+                }
+            }
+            int count = Math.max(1, call.integer("SheepCount", 1));
+            BigDecimal balance = pay(call.account).wallet(HF).balance;
+            BigDecimal price = SheepRoutes.price(chosen);
+            BigDecimal need = price.multiply(BigDecimal.valueOf(count)).subtract(balance).max(BigDecimal.ZERO);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Balance", money(balance));
+            data.put("BuyCount", balance.divide(price, 0, RoundingMode.DOWN).intValue());
+            data.put("Price", money(price));
+            data.put("Rate", chosen[5]);
+            data.put("Profit", money(SheepRoutes.oneProfit(chosen).multiply(BigDecimal.valueOf(count))));
+            data.put("ExpectedRevenue", money(SheepRoutes.oneProfit(chosen).multiply(BigDecimal.valueOf(count))));
+            data.put("RechargeAmount", money(need));
+            data.put("DeductibleAmount", "0.00");
+            data.put("RedPrice", "0.00");
+            data.put("HXPrice", "0.00");
+            data.put("SheepCount", count);
+            data.put("SheepType", chosen[0]);
+            data.put("SheepTypes", types);
+            return data;
+        });
         route("api/customer/chooseAuth", true, call -> {
             Pay pay = pay(call.account);
             Map<String, Object> data = new LinkedHashMap<>();
@@ -359,6 +423,8 @@ class PayRoutes {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("randomKey", UUID.randomUUID().toString().replace("-", ""));
             data.put("randomValue", UUID.randomUUID().toString().replace("-", ""));
+            // The PassGuard keypad encrypts the pay password with this key.
+            data.put("rsaPublicContent", Base64.getEncoder().encodeToString(rsaKey().getPublic().getEncoded()));
             data.put("userId", call.account.id);
             data.put("retCode", "0000");
             data.put("retMsg", "交易成功");
@@ -667,6 +733,205 @@ class PayRoutes {
         });
     }
 
+    // ---------------------------------------------------------------- paying a sheep order with an HF card
+
+    private static void orders() {
+        route("api/order/continuePay", true, call -> {
+            String orderNo = call.required("orderNo", "订单不存在");
+            Map<String, Object> order = unpaidOrder(call.account, orderNo);
+            hfOrderSms(call.account, orderNo, call.required("cardId", "请选择银行卡"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("amount", new BigDecimal(String.valueOf(order.get("totalAmount"))).intValue());
+            data.put("tradeNo", orderNo);
+            data.put("bid", orderNo);
+            return data;
+        });
+        route("api/pay/hfpayCheckSms", true, call -> {
+            pending(call, "orderNo", HF, call.str("smsCode"));
+            String orderNo = call.str("orderNo");
+            if (SheepRoutes.paid(call.account, orderNo) == null) {
+                throw new ApiError("订单不存在或已支付");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("tradeNo", orderNo);
+            data.put("content", "<html><head><meta charset=\"utf-8\"></head><body><p>汇付快捷支付</p><p>订单" + orderNo
+                    + "支付成功</p><a href=\"" + call.baseUrl + "Sheep/OrderDetail?orderNo=" + orderNo + "\">查看订单</a></body></html>");
+            return data;
+        });
+    }
+
+    /** The bank's SMS for paying an order with an HF card, sent to the card's reserved phone. */
+    public static void hfOrderSms(Account account, String orderNo, String cardId) throws ApiError {
+        Card card = cardById(pay(account).wallet(HF), cardId);
+        PENDING.put(orderNo, new Pending(account, HF, card.phone, card.cardNo, null));
+        store().issueSmsCode(card.phone);
+    }
+
+    private static Map<String, Object> unpaidOrder(Account account, String orderNo) throws ApiError {
+        PersonalRoutes.Personal personal = PersonalRoutes.of(account);
+        synchronized (personal) {
+            for (Map<String, Object> order : personal.orders) {
+                if (orderNo.equals(order.get("orderNo")) && "00".equals(order.get("stateValue"))) {
+                    return order;
+                }
+            }
+        }
+        throw new ApiError("订单不存在或已支付");
+    }
+
+    // ---------------------------------------------------------------- re-buying sheep with the money of redeemed ones
+
+    private static void reBuy() {
+        // One batch per farm: its redeemed holdings not yet spent on re-buying.
+        route("api/sheep/projectRedeem", true, call -> {
+            Card card = pay(call.account).wallet(HF).defaultCard();
+            List<Map<String, Object>> batches = new ArrayList<>();
+            int sheep = 0;
+            BigDecimal profit = BigDecimal.ZERO;
+            for (Map.Entry<String, List<SheepRoutes.Holding>> farm : redeemedByFarm(call.account).entrySet()) {
+                BigDecimal principal = BigDecimal.ZERO;
+                BigDecimal redeemed = BigDecimal.ZERO;
+                int count = 0;
+                List<Integer> ids = new ArrayList<>();
+                for (SheepRoutes.Holding h : farm.getValue()) {
+                    principal = principal.add(h.capital());
+                    redeemed = redeemed.add(h.redeemAmount);
+                    count += h.count;
+                    ids.add(Integer.parseInt(h.id));
+                }
+                Map<String, Object> batch = new LinkedHashMap<>();
+                batch.put("title", farm.getValue().get(0).project[6] + "回赎");
+                batch.put("vendorId", farm.getKey());
+                batch.put("count", count);
+                batch.put("sheepOrderCount", ids.size());
+                batch.put("projectIds", ids);
+                batch.put("principal", money(principal));
+                batch.put("orderProfit", money(redeemed.subtract(principal)));
+                batch.put("orderTotalProfit", money(redeemed.subtract(principal)));
+                batch.put("repurchaseCount", count);
+                batches.add(batch);
+                sheep += count;
+                profit = profit.add(redeemed.subtract(principal));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("repurchase", true);
+            data.put("defaultBankCardNo", card == null ? null : tail(card.cardNo));
+            data.put("defaultBankCardName", card == null ? null : bankName(card.cardNo));
+            data.put("defaultBankCardMonthSurplusSheepCount", 0);
+            data.put("orderTotalProfit", profit.doubleValue());
+            data.put("projectCount", String.valueOf(batches.size()));
+            data.put("sheepTotal", String.valueOf(sheep));
+            data.put("projectDetailList", batches);
+            return data;
+        });
+        route("api/sheep/repurchasePrice", true, call -> {
+            return reBuyPrice(call.account, call.str("vendorId"), call.body.getAsJsonArray("sheepProjectList"));
+        });
+        route("api/hf/repeat/repeatMallBuySheep", true, call -> {
+            PersonalRoutes.Personal personal = PersonalRoutes.of(call.account);
+            if (personal.redeemPassword == null) {
+                throw new ApiError(-2080, "请先设置赎回密码");
+            }
+            if (!personal.redeemPassword.equals(call.str("password"))) {
+                throw new ApiError(-4003, "赎回密码错误");
+            }
+            String vendorId = call.required("vendorId", "复购标不能为空");
+            JsonArray list = call.body.getAsJsonArray("list");
+            Map<String, Object> price = reBuyPrice(call.account, vendorId, list);
+            if ("0".equals(price.get("sheepTotal"))) {
+                throw new ApiError("复购羊只不能为0");
+            }
+            Pay pay = pay(call.account);
+            for (SheepRoutes.Holding h : redeemedByFarm(call.account).get(vendorId)) {
+                pay.reBought.add(h.id);
+            }
+            String tradeNo = "RB" + order();
+            for (JsonElement e : list) {
+                int count = e.getAsJsonObject().get("count").getAsInt();
+                if (count > 0) {
+                    String[] p = SheepRoutes.project(e.getAsJsonObject().get("projectId").getAsString());
+                    String orderNo = tradeNo + p[0];
+                    Map<String, Object> order = new LinkedHashMap<>();
+                    order.put("orderId", Integer.parseInt(call.account.id) * 1000 + Integer.parseInt(SheepRoutes.of(call.account).nextId()));
+                    order.put("orderNo", orderNo);
+                    order.put("projectId", p[0]);
+                    order.put("projectTitle", p[1]);
+                    order.put("count", count);
+                    order.put("totalAmount", money(SheepRoutes.price(p).multiply(BigDecimal.valueOf(count))));
+                    order.put("paymentType", "hf");
+                    order.put("stateValue", "00");
+                    synchronized (PersonalRoutes.of(call.account)) {
+                        PersonalRoutes.of(call.account).orders.add(0, order);
+                    }
+                    SheepRoutes.paid(call.account, orderNo);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("tradeNo", tradeNo);
+            data.put("content", "<html><head><meta charset=\"utf-8\"></head><body><p>复购成功</p><p>复购" + price.get("sheepTotal")
+                    + "只，剩余" + price.get("remainingPrice") + "元自动提现</p></body></html>");
+            return data;
+        });
+    }
+
+    /** The account's redeemed holdings not yet re-bought, by farm (vendor id). */
+    private static Map<String, List<SheepRoutes.Holding>> redeemedByFarm(Account account) {
+        Set<String> reBought = pay(account).reBought;
+        Map<String, List<SheepRoutes.Holding>> farms = new LinkedHashMap<>();
+        SheepRoutes.Sheep sheep = SheepRoutes.of(account);
+        synchronized (sheep) {
+            for (SheepRoutes.Holding h : sheep.holdings) {
+                if (h.redeemed && !reBought.contains(h.id)) {
+                    farms.computeIfAbsent(h.project[7], k -> new ArrayList<>()).add(h);
+                }
+            }
+        }
+        return farms;
+    }
+
+    /** What the chosen sheep cost out of the farm's redeemed money; more than that is refused. */
+    private static Map<String, Object> reBuyPrice(Account account, String vendorId, JsonArray list) throws ApiError {
+        List<SheepRoutes.Holding> farm = vendorId == null ? null : redeemedByFarm(account).get(vendorId);
+        if (farm == null || list == null) {
+            throw new ApiError("复购标不能为空");
+        }
+        BigDecimal redeemed = BigDecimal.ZERO;
+        int allowed = 0;
+        for (SheepRoutes.Holding h : farm) {
+            redeemed = redeemed.add(h.redeemAmount);
+            allowed += h.count;
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal profit = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonElement e : list) {
+            int n = e.getAsJsonObject().get("count").getAsInt();
+            String[] p = SheepRoutes.project(e.getAsJsonObject().get("projectId").getAsString());
+            total = total.add(SheepRoutes.price(p).multiply(BigDecimal.valueOf(n)));
+            profit = profit.add(SheepRoutes.oneProfit(p).multiply(BigDecimal.valueOf(n)));
+            count += n;
+        }
+        if (count > allowed) {
+            throw new ApiError("最多可复购" + allowed + "只");
+        }
+        if (total.compareTo(redeemed) > 0) {
+            throw new ApiError("复购金额不能大于回赎金额");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("sheepTotal", String.valueOf(count));
+        data.put("sheepPrice", count == 0 ? "0.00" : money(total.divide(BigDecimal.valueOf(count), 2, RoundingMode.HALF_UP)));
+        data.put("repeatSubsidyDate", "");
+        data.put("repurchaseTotalPrice", money(total));
+        data.put("predictProfit", money(profit));
+        data.put("repeatSubsidy", 0);
+        data.put("redPackageCount", 0);
+        data.put("redPackagePrice", "0.00");
+        data.put("deductibleCount", "0");
+        data.put("deductiblePrice", "0.00");
+        data.put("remainingPrice", money(redeemed.subtract(total)));
+        return data;
+    }
+
     // ---------------------------------------------------------------- shared steps
 
     private static Map<String, Object> smsOrder(String key, Pending pending) {
@@ -702,7 +967,7 @@ class PayRoutes {
         return pending;
     }
 
-    private static synchronized void addCard(Wallet wallet, String cardNo, String phone) throws ApiError {
+    public static synchronized void addCard(Wallet wallet, String cardNo, String phone) throws ApiError {
         for (Card card : wallet.cards) {
             if (card.cardNo.equals(cardNo)) {
                 throw new ApiError("该银行卡已绑定");
@@ -772,7 +1037,7 @@ class PayRoutes {
         }
     }
 
-    private static void recharge(Account account, String channel, BigDecimal amount) {
+    public static void recharge(Account account, String channel, BigDecimal amount) {
         Pay pay = pay(account);
         synchronized (pay) {
             Wallet wallet = pay.wallet(channel);

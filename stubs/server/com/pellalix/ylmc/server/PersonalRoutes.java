@@ -85,7 +85,7 @@ public class PersonalRoutes {
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("nickName", account.nickName);
-            data.put("photo", account.photo);
+            data.put("photo", photo(call, account));
             data.put("hasRealName", false);
             data.put("hasBindCard", false);
             data.put("hasBindWeixin", false);
@@ -115,7 +115,7 @@ public class PersonalRoutes {
             data.put("id", account.id);
             data.put("customerId", account.id);
             data.put("nickName", account.nickName);
-            data.put("photo", account.photo);
+            data.put("photo", photo(call, account));
             data.put("phone", account.phone);
             data.put("invitationCode", account.inviteCode);
             data.put("hasBuySheep", account.hasBuySheep);
@@ -169,6 +169,11 @@ public class PersonalRoutes {
     }
 
     private static final Map<String, byte[]> PHOTOS = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    /** The account's avatar, or the default one for accounts that never uploaded one. */
+    static String photo(Call call, Account account) {
+        return account.photo != null ? account.photo : call.baseUrl + "personal/photo?id=default";
+    }
 
     private static void registerAddresses() {
         route("api/address/list", true, call -> {
@@ -300,7 +305,7 @@ public class PersonalRoutes {
             Account inviter = inviter(call);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("nickName", inviter.nickName);
-            data.put("photo", inviter.photo);
+            data.put("photo", photo(call, inviter));
             data.put("lv", "1");
             return data;
         });
@@ -410,7 +415,7 @@ public class PersonalRoutes {
             data.put("Code", account.inviteCode);
             data.put("ISMyReferences", inviter != null);
             data.put("MyReferencesNickName", inviter == null ? null : inviter.nickName);
-            data.put("MyReferencesPhoto", inviter == null ? null : inviter.photo);
+            data.put("MyReferencesPhoto", inviter == null ? null : photo(call, inviter));
             data.put("SumCountPeople", friends.size());
             data.put("BuySheepPeopleCount", boughtFriends(account));
             data.put("IsShowMore", friends.size() > 0);
@@ -476,17 +481,12 @@ public class PersonalRoutes {
         return list;
     }
 
-    /**
-     * The accounts that named this one as their inviter, among those the personal-centre paths
-     * have seen (every account that opened its personal centre).
-     */
+    /** The accounts that named this one as their inviter. */
     private static List<Account> friends(Account account) {
         List<Account> friends = new ArrayList<>();
-        synchronized (STATES) {
-            for (Account other : STATES.keySet()) {
-                if (account.inviteCode.equals(other.invitedBy)) {
-                    friends.add(other);
-                }
+        for (Account other : store().accounts()) {
+            if (account.inviteCode.equals(other.invitedBy)) {
+                friends.add(other);
             }
         }
         return friends;
@@ -515,6 +515,7 @@ public class PersonalRoutes {
                             || ("3".equals(type) && !"00".equals(state) && !"06".equals(state))
                             || ("4".equals(type) && "06".equals(state));
                     if (match) {
+                        order.putIfAbsent("sheepPhoto", call.baseUrl + "personal/photo?id=sheep");
                         orders.add(order);
                     }
                 }
@@ -551,7 +552,7 @@ public class PersonalRoutes {
             Personal p = of(account);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("nickName", account.nickName);
-            data.put("photo", account.photo);
+            data.put("photo", photo(call, account));
             data.put("phone", account.phone.substring(0, 3) + "****" + account.phone.substring(account.phone.length() - 4));
             data.put("hasRealName", false);
             data.put("autoRedeem", p.autoRedeem);

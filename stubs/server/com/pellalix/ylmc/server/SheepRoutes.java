@@ -139,7 +139,7 @@ public class SheepRoutes {
         public LocalDateTime updateTime;
         public boolean used;
 
-        MuttonCard(String cardNo, String orderNo, LocalDateTime updateTime) {
+        public MuttonCard(String cardNo, String orderNo, LocalDateTime updateTime) {
             this.cardNo = cardNo;
             this.orderNo = orderNo;
             this.updateTime = updateTime;
@@ -170,9 +170,9 @@ public class SheepRoutes {
 
         Sheep() {
             LocalDate today = LocalDate.now();
-            redPackets.add(new RedPacket("R1", "新人红包", "注册赠送", "120天", 20, today, today.plusDays(30)));
-            redPackets.add(new RedPacket("R2", "通用红包", "注册赠送", "不限", 10, today, today.plusDays(3)));
-            redPackets.add(new RedPacket("R3", "商铺红包", "注册赠送", "40天", 5, today, today.plusDays(60)));
+            redPackets.add(new RedPacket("101", "新人红包", "注册赠送", "120天", 20, today, today.plusDays(30)));
+            redPackets.add(new RedPacket("102", "通用红包", "注册赠送", "不限", 10, today, today.plusDays(3)));
+            redPackets.add(new RedPacket("103", "商铺红包", "注册赠送", "40天", 5, today, today.plusDays(60)));
             for (int i = 1; i <= 3; i++) {
                 signPackets.add(new SignPacket(i, new BigDecimal(i + ".00"), today.plusDays(7 * i)));
             }
@@ -243,7 +243,7 @@ public class SheepRoutes {
             m.put("SheepType", "00".equals(p[2]) ? "羊只" : "商铺");
             m.put("Period", period(p));
             m.put("Price", price(p));
-            m.put("SalePrice", p[4]);
+            m.put("SalePrice", price(p).toPlainString());
             m.put("Rate", p[5]);
             m.put("Prospective", oneProfit(p));
             m.put("Profit", oneProfit(p));
@@ -255,7 +255,7 @@ public class SheepRoutes {
             m.put("SurplusCount", stock);
             m.put("ShiJiSurplusCount", String.valueOf(stock));
             m.put("MaxBuyCount", 0);
-            m.put("PurchaseCount", 0);
+            m.put("PurchaseCount", stock);
             m.put("Isusable", stock > 0);
             m.put("State", stock > 0 ? "抢购" : "售罄");
             m.put("DaoJiShiXianShiLeiXing", "");
@@ -300,7 +300,7 @@ public class SheepRoutes {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("MaxSelectedCount", String.valueOf(MAX_RED_PACKETS));
                 m.put("RedPackageList", GSON.toJson(picked));
-                m.put("TotalAmount", String.valueOf(sum(s, picked)));
+                m.put("TotalAmount", BigDecimal.valueOf(sum(s, picked)).setScale(2).toPlainString());
                 return m;
             }
         });
@@ -326,21 +326,42 @@ public class SheepRoutes {
                 for (RedPacket r : page(list, call.integer("PageIndex", 1))) {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("RedId", r.id);
-                    row.put("Price", String.valueOf(r.amount));
-                    row.put("ExpTime", DAY.format(r.expires));
+                    row.put("Price", BigDecimal.valueOf(r.amount).setScale(2).toPlainString());
+                    row.put("ExpTime", TIME.format(r.expires.atTime(23, 59, 59)));
                     row.put("IsSelect", picked.contains(r.id));
-                    row.put("RemarkStrings", "适用于" + r.sheepDay + "项目");
+                    row.put("RemarkStrings", GSON.toJson(Collections.singletonList("适用于" + r.sheepDay + "项目")));
                     rows.add(row);
                 }
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("List", GSON.toJson(rows));
                 m.put("MaxSelectedCount", MAX_RED_PACKETS);
                 m.put("RedPackageList", GSON.toJson(picked));
-                m.put("TotalAmount", String.valueOf(sum(s, picked)));
+                m.put("TotalAmount", BigDecimal.valueOf(sum(s, picked)).setScale(2).toPlainString());
                 m.put("TotalCount", list.size());
                 m.put("TotalPage", totalPage(list.size()));
                 return m;
             }
+        });
+        // The pay-way sheet: which channels the user may pay by, and no pay activity running.
+        route("api/customer/authInfo", true, call -> {
+            PayRoutes.Pay pay = PayRoutes.pay(call.account);
+            synchronized (pay) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("hfInfo", auth(pay.wallet(PayRoutes.HF)));
+                m.put("llInfo", auth(pay.wallet(PayRoutes.FM)));
+                m.put("sdInfo", auth(pay.wallet(PayRoutes.SD)));
+                return m;
+            }
+        });
+        route("api/wallet/payGiveGift", true, call -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (String way : new String[]{"sdPay", "zzPay", "hfPay", "fmPay"}) {
+                Map<String, Object> e = new LinkedHashMap<>();
+                e.put("hasShow", false);
+                e.put("showPayWay", true);
+                m.put(way, e);
+            }
+            return m;
         });
         route("api/order/submitOrder", true, call -> {
             String[] p = project(call.required("projectId", "项目不存在"));
@@ -570,7 +591,7 @@ public class SheepRoutes {
                 for (Map.Entry<LocalDate, List<Holding>> group : groups.entrySet()) {
                     List<Map<String, Object>> infos = new ArrayList<>();
                     for (Holding h : group.getValue()) {
-                        infos.add(redeemEntity(h));
+                        infos.add(redeemEntity(h, call.baseUrl));
                     }
                     Map<String, Object> g = new LinkedHashMap<>();
                     g.put("date", DAY.format(group.getKey()));
@@ -608,11 +629,11 @@ public class SheepRoutes {
                 }
                 List<Map<String, Object>> cards = new ArrayList<>();
                 for (String no : h.cardNos()) {
-                    Map<String, Object> card = card(no);
+                    Map<String, Object> card = card(no, call.baseUrl);
                     card.put("hasSelect", h.pickedCards.contains(no));
                     cards.add(card);
                 }
-                Map<String, Object> m = redeemEntity(h);
+                Map<String, Object> m = redeemEntity(h, call.baseUrl);
                 m.put("cardList", cards);
                 m.put("buyAmount", buyAmount(h).toPlainString());
                 return m;
@@ -706,7 +727,7 @@ public class SheepRoutes {
                         unused++;
                     }
                     if (c.used == used) {
-                        Map<String, Object> row = card(c.cardNo);
+                        Map<String, Object> row = card(c.cardNo, call.baseUrl);
                         row.put("orderNo", c.orderNo);
                         row.put("used", c.used);
                         row.put("express", c.used ? "已发货" : "");
@@ -784,12 +805,12 @@ public class SheepRoutes {
                     }
                 }
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("totalAssets", capital.add(balance).toPlainString());
-                m.put("totalPrice", capital.add(expect).toPlainString());
-                m.put("totalProfit", earned.toPlainString());
-                m.put("totalProfitZoom", earned.toPlainString() + "元");
-                m.put("expectProfit", expect.toPlainString());
-                m.put("walletBalance", balance.toPlainString());
+                m.put("totalAssets", money(capital.add(balance)));
+                m.put("totalPrice", money(capital.add(expect)));
+                m.put("totalProfit", money(earned));
+                m.put("totalProfitZoom", money(earned) + "元");
+                m.put("expectProfit", money(expect));
+                m.put("walletBalance", money(balance));
                 m.put("sheepCount", String.valueOf(inPen));
                 m.put("monthCapital", String.valueOf(month.getMonthValue()));
                 m.put("yearWords", month.getYear() + "年");
@@ -1188,6 +1209,10 @@ public class SheepRoutes {
         throw new ApiError("项目不存在");
     }
 
+    static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
     static int period(String[] p) {
         return Integer.parseInt(p[3]);
     }
@@ -1209,6 +1234,15 @@ public class SheepRoutes {
             level++;
         }
         return level;
+    }
+
+    private static Map<String, Object> auth(PayRoutes.Wallet wallet) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("realName", wallet.realName);
+        m.put("bindCard", !wallet.cards.isEmpty());
+        m.put("bindAuth", wallet.realName && !wallet.cards.isEmpty());
+        m.put("setPayPwd", wallet.payPassword != null);
+        return m;
     }
 
     private static Map<String, Object> order(Account account, String orderNo) {
@@ -1313,7 +1347,7 @@ public class SheepRoutes {
         return m;
     }
 
-    private static Map<String, Object> redeemEntity(Holding h) {
+    private static Map<String, Object> redeemEntity(Holding h, String baseUrl) {
         Map<String, Object> e = new LinkedHashMap<>();
         e.put("id", h.id);
         e.put("title", h.project[1]);
@@ -1329,7 +1363,7 @@ public class SheepRoutes {
         e.put("repeatSubsidy", "0.00");
         e.put("showRepurchaseBanner", false);
         e.put("repurchaseData", new ArrayList<>());
-        e.put("card", card(h.cardNos().get(0)));
+        e.put("card", card(h.cardNos().get(0), baseUrl));
         return e;
     }
 
@@ -1343,13 +1377,13 @@ public class SheepRoutes {
         return new BigDecimal(CARD[2]).multiply(BigDecimal.valueOf(h.pickedCards.size()));
     }
 
-    private static Map<String, Object> card(String cardNo) {
+    private static Map<String, Object> card(String cardNo, String baseUrl) {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("cardNo", cardNo);
         c.put("goodsId", CARD[0]);
         c.put("name", CARD[1]);
         c.put("price", CARD[2]);
-        c.put("bgIcon", "");
+        c.put("bgIcon", baseUrl + "card/" + CARD[0] + ".png");
         return c;
     }
 

@@ -51,6 +51,10 @@ public class Store {
         return null;
     }
 
+    public synchronized List<Account> accounts() {
+        return new ArrayList<>(accounts.values());
+    }
+
     public synchronized Account createAccount(String phone) {
         Account account = new Account(String.valueOf(++lastId), phone);
         accounts.put(phone, account);

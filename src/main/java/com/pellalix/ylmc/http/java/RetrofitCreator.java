@@ -1,5 +1,6 @@
 package com.pellalix.ylmc.http.java;
 
+import com.google.gson.Gson;
 import com.zennovik.zmkj.base.BaseApplication;
 import com.zennovik.zmkj.okHttp.rxjava.ApiException;
 import com.zennovik.zmkj.okHttp.rxjava.ResultModel;
@@ -11,8 +12,10 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -56,6 +59,19 @@ public class RetrofitCreator {
      * (Gson) converter and checked for the success code.
      */
     private static class ResultConverterFactory extends Converter.Factory {
+        private static final MediaType JSON = MediaType.get("application/json; charset=UTF-8");
+        private static final Gson GSON = new Gson();
+
+        /**
+         * Services declare their bodies as BaseBody and are handed its subclasses: a body is written
+         * as the class it is, not as the declared one, or its fields would be lost.
+         */
+        @Override
+        public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                              Annotation[] methodAnnotations, Retrofit retrofit) {
+            return (Converter<Object, RequestBody>) value -> RequestBody.create(GSON.toJson(value), JSON);
+        }
+
         @Override
         public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             if (type == String.class) {

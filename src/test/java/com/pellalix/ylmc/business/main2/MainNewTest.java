@@ -1,26 +1,152 @@
 package com.pellalix.ylmc.business.main2;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.http.java.model.main2.HomeDataModel;
+import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.HomeRoutes;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+/** A phone-sized screen: the home crops its backgrounds to the screen's height. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class MainNewTest extends AppTestBase {
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps the view and returns the class name of the screen the tap opened. */
+    private static String tapOpens(Activity home, int id) {
+        home.findViewById(id).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getShortClassName().replaceFirst(".*\\.", "");
+    }
 
     @Test
     public void homeLoadsTheUsersDataWhenItOpens() throws Exception {
-        login("13800000001");
+        Account account = login("13800000001");
+        HomeRoutes.of(account).sheepCount = 12;
+        HomeRoutes.of(account).unreadMessages = 3;
+        Activity home = open("/com/NewMain");
+        TextView sheep = home.findViewById(R.id.sheep_num_tv);
+        waitFor(() -> sheep.getText().toString().endsWith("只"));
+        assertEquals("12只", sheep.getText().toString());
+        TextView messages = home.findViewById(R.id.message_num_tv);
+        assertEquals(View.VISIBLE, messages.getVisibility());
+        assertEquals("3", messages.getText().toString());
+        assertEquals("剩余7天", ((TextView) home.findViewById(R.id.remaining_date_tv)).getText().toString());
+        waitFor(() -> home.findViewById(R.id.sell_state_tag_iv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void eachButtonOpensItsScreen() throws Exception {
+        Account account = login("13800000002");
+        Activity home = open("/com/NewMain");
+        waitFor(() -> home.findViewById(R.id.sell_state_tag_iv).getVisibility() == View.VISIBLE);
+        assertEquals("MessageCenterActivity2", tapOpens(home, R.id.main_new_message_iv));
+        assertEquals("MySheepfoldActivity", tapOpens(home, R.id.sheep_num_tv));
+        assertEquals("TaskActivity", tapOpens(home, R.id.main_new_more_iv));
+        assertEquals("SheepCountryActivity", tapOpens(home, R.id.main_new_big_event_iv));
+        assertEquals("FarmProfitsActivity", tapOpens(home, R.id.main_new_profit_iv));
+        assertEquals("ShopActivity", tapOpens(home, R.id.main_new_shop_iv));
+        assertEquals("InviteRewardActivity", tapOpens(home, R.id.main_new_friend_iv));
+        assertEquals("PersonalActivity", tapOpens(home, R.id.main_new_ucenter_iv));
+        assertEquals("ActivityListActivity", tapOpens(home, R.id.main_new_activity_iv));
+        assertEquals("WebActivity", tapOpens(home, R.id.level_iv));
+        // The adoption hall also tells the backend the sale tag was seen.
+        assertEquals("SellSheepActivity", tapOpens(home, R.id.main_new_buy_sheep_iv));
+        waitFor(() -> HomeRoutes.of(account).buySheepStatusRead);
+    }
+
+    @Test
+    public void dressingTheSheepSavesTheChosenDress() throws Exception {
+        Account account = login("13800000003");
+        Activity home = open("/com/NewMain");
+        home.findViewById(R.id.main_new_decorate_iv).performClick();
+        View panel = home.findViewById(R.id.decorate_rl);
+        waitFor(() -> panel.getVisibility() == View.VISIBLE);
+        GridView dresses = home.findViewById(R.id.decorate_gv);
+        // Three dresses and the panel's empty last cell.
+        assertEquals(4, dresses.getAdapter().getCount());
+        dresses.performItemClick(null, 2, 0);
+        waitFor(() -> HomeRoutes.of(account).lambDressId == 3);
+        // The empty last cell can't be chosen.
+        dresses.performItemClick(null, 3, 0);
+        home.findViewById(R.id.decorate_close_iv).performClick();
+        assertEquals(3, HomeRoutes.of(account).lambDressId);
+    }
+
+    @Test
+    public void newMemberGuideLeadsToChoosingANickname() throws Exception {
+        Account account = login("13800000004");
+        account.invitedBy = "ZM1";
+        Activity home = open("/com/NewMain");
+        waitFor(() -> popup() instanceof PopMainNewManGuide && popup().isShowing());
+        View guide = popup().getContentView();
+        for (int i = 0; i < 4; i++) {
+            guide.findViewById(R.id.guide_btn).performClick();
+        }
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.main_new_man_guide_question).getVisibility());
+        guide.findViewById(R.id.invite_code_btn).performClick();
+        waitFor(() -> popup() instanceof PopMainChangeName);
+        View changeName = popup().getContentView();
+        ((EditText) changeName.findViewById(R.id.name_et)).setText("小羊倌");
+        changeName.findViewById(R.id.sure_btn).performClick();
+        waitFor(() -> popup() instanceof PopMainAfterChangeName);
+        assertEquals("小羊倌", account.nickName);
+    }
+
+    @Test
+    public void tappingTheSheepShowsOneOfItsWords() throws Exception {
+        login("13800000005");
+        Activity home = open("/com/NewMain");
+        waitFor(() -> ((TextView) home.findViewById(R.id.sheep_num_tv)).getText().length() > 0);
+        // Close the new-member guide the home opened first.
+        popup().dismiss();
+        home.findViewById(R.id.sheep_iv).performClick();
+        waitFor(() -> popup() instanceof PopMainMessageOneLine || popup() instanceof PopMainMessageCommon);
+        assertTrue(popup().isShowing());
+    }
+
+    @Test
+    public void guestsSeeAnEmptyHomeAndTheGuideForMembers() throws Exception {
         Activity home = open("/com/NewMain");
         TextView sheep = home.findViewById(R.id.sheep_num_tv);
         waitFor(() -> sheep.getText().toString().endsWith("只"));
         assertEquals("0只", sheep.getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.main_new_newman_iv).getVisibility());
+        assertTrue(popup() instanceof PopMainOldManGuide);
+        // A word may carry several images; each is found.
+        HomeDataModel.LambWord word = new HomeDataModel.LambWord();
+        word.setType("normal");
+        word.setWord("今天的草真香");
+        PopMainMessageOneLine pop = new PopMainMessageOneLine(home, word);
+        assertEquals(Arrays.asList("a.png", "b.png"), pop.getImage("看<a.png/>和<b.png/>"));
+        assertTrue(pop.getImage("今天的草真香").isEmpty());
     }
 }

@@ -1,0 +1,206 @@
+package com.pellalix.ylmc.business.hfpay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pellalix.ylmc.AppTestBase;
+import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.hfpay.complete.BindCardCompleteActivity;
+import com.pellalix.ylmc.business.hfpay.manageBankCard.ManageBankCardActivity;
+import com.pellalix.ylmc.business.model.payModels.CreateOrderModel;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pellalix.ylmc.server.PersonalRoutes;
+import com.pellalix.ylmc.server.SheepRoutes;
+import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.BackendServer;
+import com.pellalix.ylmc.server.PayRoutes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.pellalix.ylmc.business.hfpay.PayViews.*;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HFPayTest extends AppTestBase {
+
+    private static Account realNamedWithCard(String phone) throws Exception {
+        Account account = login(phone);
+        PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.HF);
+        wallet.realName = true;
+        wallet.name = "张三";
+        PayRoutes.addCard(wallet, "6222021234567890123", "13900000012");
+        return account;
+    }
+
+    @Test
+    public void realNameThenBindCardReachesTheCompletionPage() throws Exception {
+        Account account = login("13800000011");
+        PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.HF);
+        Activity auth = open("/com/HFAuthActivity");
+        ((EditText) auth.findViewById(R.id.name_et)).setText("张三");
+        ((EditText) auth.findViewById(R.id.identify_card_et)).setText("110101199001011234");
+        auth.findViewById(R.id.next_btn).performClick();
+        waitFor(() -> wallet.realName);
+        Intent[] web = new Intent[1];
+        waitFor(() -> (web[0] = nextIntent()) != null);
+        assertTrue(web[0].getStringExtra("webData").contains("Customer/HfCertificationAuth"));
+        assertEquals("张三", wallet.name);
+
+        // The bank's page ends the real-name; a second attempt moves the screen on to the card step.
+        auth.findViewById(R.id.next_btn).performClick();
+        waitFor(() -> auth.findViewById(R.id.bind_card_ll).isShown());
+        ((EditText) auth.findViewById(R.id.bankcard_num_et)).setText("6222021234567890123");
+        ((EditText) auth.findViewById(R.id.tel_et)).setText("13900000011");
+        auth.findViewById(R.id.v_code_btn).performClick();
+        waitFor(() -> ((TextView) auth.findViewById(R.id.v_code_btn)).getText().toString().endsWith("S"));
+        ((EditText) auth.findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000011"));
+        auth.findViewById(R.id.complete_btn).performClick();
+        Intent[] done = new Intent[1];
+        waitFor(() -> (done[0] = nextIntent()) != null);
+        assertEquals(BindCardCompleteActivity.class.getName(), done[0].getComponent().getClassName());
+        assertEquals("6222021234567890123", wallet.cards.get(0).cardNo);
+        assertEquals("13900000011", wallet.cards.get(0).phone);
+    }
+
+    @Test
+    public void walletShowsBalanceOwnerAndCards() throws Exception {
+        Account account = realNamedWithCard("13800000012");
+        PayRoutes.recharge(account, PayRoutes.HF, new BigDecimal("88.50"));
+        Activity wallet = open("/com/HF_WALLET_ACTIVITY");
+        TextView balance = wallet.findViewById(R.id.balance_tv);
+        waitFor(() -> "88.50".equals(balance.getText().toString()));
+        assertNotNull(text(wallet.getWindow().getDecorView(), "张三"));
+        assertEquals("卡管理", ((TextView) wallet.findViewById(R.id.bind_card_tv)).getText().toString());
+        assertNotNull(text(wallet.findViewById(R.id.bank_rl), "（尾号0123）"));
+    }
+
+    @Test
+    public void chargeWithTheSmsCodeAddsToTheBalance() throws Exception {
+        Account account = realNamedWithCard("13800000013");
+        Activity charge = open("/com/HFChargeActivity");
+        waitFor(() -> ((TextView) charge.findViewById(R.id.card_num_tv)).getText().length() > 0);
+        ((EditText) charge.findViewById(R.id.amount_et)).setText("100");
+        charge.findViewById(R.id.charge_btn).performClick();
+        waitFor(() -> popup() != null);
+        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000012"));
+        popup().findViewById(R.id.negative_tv).performClick();
+        PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.HF);
+        waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, new BigDecimal("100").compareTo(wallet.balance));
+        waitFor(() -> ((TextView) charge.findViewById(R.id.balance_buy_sheep_num_tv)).getText().toString().contains("当前余额100.00元"));
+    }
+
+    @Test
+    public void withdrawAfterConfirmingTakesFromTheBalanceAndShowsTheSuccessPage() throws Exception {
+        Account account = realNamedWithCard("13800000014");
+        PayRoutes.recharge(account, PayRoutes.HF, new BigDecimal("100"));
+        Activity withdraw = open("/com/HFWithdrawActivity");
+        waitFor(() -> ((TextView) withdraw.findViewById(R.id.available_balance_tv)).getText().toString().equals("100.00元"));
+        assertEquals("提现到中国工商银行（尾号0123）", ((TextView) withdraw.findViewById(R.id.bankcard_name_tv)).getText().toString());
+        ((EditText) withdraw.findViewById(R.id.withdraw_et)).setText("30");
+        withdraw.findViewById(R.id.withdraw_btn).performClick();
+        text(dialog(), "确定").performClick();
+        Intent[] web = new Intent[1];
+        waitFor(() -> (web[0] = nextIntent()) != null);
+        assertTrue(web[0].getStringExtra("webUrl").endsWith("/Customer/HfWalletWithdrawSuccess"));
+        assertEquals(0, new BigDecimal("70").compareTo(PayRoutes.pay(account).wallet(PayRoutes.HF).balance));
+    }
+
+    @Test
+    public void withdrawRules() throws Exception {
+        // More than the balance is refused on the phone; nothing reaches the server.
+        Account account = realNamedWithCard("13800000015");
+        PayRoutes.recharge(account, PayRoutes.HF, new BigDecimal("10"));
+        Activity withdraw = open("/com/HFWithdrawActivity");
+        waitFor(() -> ((TextView) withdraw.findViewById(R.id.available_balance_tv)).getText().toString().equals("10.00元"));
+        ((EditText) withdraw.findViewById(R.id.withdraw_et)).setText("10.5");
+        withdraw.findViewById(R.id.withdraw_btn).performClick();
+        text(dialog(), "确定").performClick();
+        assertEquals("提现金额不能大于余额", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, PayRoutes.pay(account).records.size());
+
+        // Without a card the screen asks for a default card first and leads to the card list.
+        login("13800000016");
+        Activity noCard = open("/com/HFWithdrawActivity");
+        waitFor(() -> dialog() != null && containing(dialog(), "您还没有设置默认卡") != null);
+        text(dialog(), "确定").performClick();
+        assertEquals(ManageBankCardActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void manageCardsSetsAnotherCardAsDefault() throws Exception {
+        Account account = realNamedWithCard("13800000017");
+        PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.HF);
+        PayRoutes.addCard(wallet, "6217001234567890456", "13900000017");
+        Activity cards = open("/com/ManageBankCardActivity");
+        waitFor(() -> text(cards.getWindow().getDecorView(), "（尾号0456）") != null);
+        ViewGroup row = (ViewGroup) text(cards.getWindow().getDecorView(), "（尾号0456）").getParent();
+        while (row.findViewById(R.id.pay_card_tv) == null) {
+            row = (ViewGroup) row.getParent();
+        }
+        row.findViewById(R.id.pay_card_tv).performClick();
+        popup().findViewById(R.id.sure_tv).performClick();
+        waitFor(() -> wallet.cards.get(1).hasDefault);
+        assertTrue(!wallet.cards.get(0).hasDefault);
+    }
+
+    @Test
+    public void monthlyRecordsShowTheTopUp() throws Exception {
+        Account account = realNamedWithCard("13800000018");
+        PayRoutes.recharge(account, PayRoutes.HF, new BigDecimal("100"));
+        Activity records = open("/com/HFIncomeAndPayDetailActivity");
+        waitFor(() -> text(records.getWindow().getDecorView(), "+100.00") != null);
+        assertNotNull(text(records.getWindow().getDecorView(), "充值"));
+    }
+
+    private static Activity selectCard(CreateOrderModel order) throws Exception {
+        ARouter.getInstance().build("/com/SelectBankCardActivity").withSerializable("createOrderModel", order).navigation();
+        Activity select = startNext();
+        waitFor(() -> text(select.getWindow().getDecorView(), "（尾号0123）") != null);
+        return select;
+    }
+
+    @Test
+    public void payASheepOrderWithTheCardAndTheBanksSmsCode() throws Exception {
+        Account account = realNamedWithCard("13800000019");
+        // Buying: the pay way "hf" hands the order to the card screen, which submits it.
+        CreateOrderModel buy = new CreateOrderModel();
+        buy.setId(3001);
+        buy.setCount(2);
+        buy.setPayment("hf");
+        buy.setRedIds(new ArrayList<>());
+        selectCard(buy).findViewById(R.id.sure_tv).performClick();
+        waitFor(() -> popup() != null);
+        Map<String, Object> order = PersonalRoutes.of(account).orders.get(0);
+        assertEquals("00", order.get("stateValue"));
+        popup().findViewById(R.id.positive_tv).performClick();
+
+        // The order list's "continue pay" comes back here with the order number.
+        CreateOrderModel unpaid = new CreateOrderModel();
+        unpaid.setOrderNo((String) order.get("orderNo"));
+        unpaid.setPayment("hf");
+        selectCard(unpaid).findViewById(R.id.sure_tv).performClick();
+        waitFor(() -> popup() != null);
+        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000012"));
+        popup().findViewById(R.id.negative_tv).performClick();
+        Intent[] web = new Intent[1];
+        waitFor(() -> (web[0] = nextIntent()) != null);
+        assertTrue(web[0].getStringExtra("webData").contains("支付成功"));
+        assertEquals("01", order.get("stateValue"));
+        assertEquals(2, SheepRoutes.of(account).holdings.get(0).count);
+    }
+}

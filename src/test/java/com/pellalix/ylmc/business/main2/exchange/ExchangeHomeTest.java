@@ -1,0 +1,51 @@
+package com.pellalix.ylmc.business.main2.exchange;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RadioGroup;
+
+import com.pellalix.ylmc.AppTestBase;
+import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.main.MainActivity;
+import com.pellalix.ylmc.manager.SharePreferenceManager;
+import com.pellalix.ylmc.util.RouterUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeHomeTest extends AppTestBase {
+
+    @Test
+    public void choosingTheOldHomeOpensItsFourTabsFromNowOn() throws Exception {
+        login("13800000031");
+        Activity exchange = open("/com/ExchangeHome");
+        exchange.findViewById(R.id.main_home_rl).performClick();
+        exchange.findViewById(R.id.exchange_btn).performClick();
+        MainActivity home = (MainActivity) startNext();
+        assertFalse(SharePreferenceManager.getInstance().getBoolean("newHome", true));
+        // The tabs open their pages.
+        RadioGroup tabs = home.findViewById(R.id.radio_group);
+        tabs.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("MainFragment1"));
+        // Later starts go to the old home.
+        RouterUtil.openMainActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

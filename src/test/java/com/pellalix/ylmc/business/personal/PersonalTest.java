@@ -1,0 +1,120 @@
+package com.pellalix.ylmc.business.personal;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.pellalix.ylmc.AppTestBase;
+import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.model.personnal.PersonalAnotherModel;
+import com.pellalix.ylmc.business.personal.address.AddressActivity;
+import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.PersonalRoutes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The personal centre hub, the profile screens and medals (J16-J18, J21). */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalTest extends AppTestBase {
+
+    @Test
+    public void hubShowsTheAccountAndItsGridOpensTheAddresses() throws Exception {
+        Account account = login("13800000101");
+        PersonalRoutes.of(account).orders.add(new HashMap<>(Map.of("orderNo", "A1", "stateValue", "00")));
+        Activity hub = open("/com/Personal");
+        TextView name = ViewsAccess.sibling(hub.findViewById(R.id.avatar_iv), R.id.name_tv);
+        waitFor(() -> "牧民0101".equals(name.getText().toString()));
+        assertEquals("1笔未支付", ((TextView) hub.findViewById(R.id.order_num_tv)).getText().toString());
+
+        GridView grid = hub.findViewById(R.id.another_gv);
+        List<String> names = new ArrayList<>();
+        int address = -1;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            names.add(((PersonalAnotherModel) grid.getAdapter().getItem(i)).getName());
+            if ("我的地址".equals(names.get(i))) {
+                address = i;
+            }
+        }
+        assertTrue(names.toString(), names.contains("邀请好友"));
+        grid.getAdapter().getView(address, null, grid).findViewById(R.id.item_rl).performClick();
+        assertEquals(AddressActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void assetEyeMasksTheAmountsOnTheFirstTap() throws Exception {
+        login("13800000102");
+        Activity hub = open("/com/Personal");
+        TextView assets = hub.findViewById(R.id.asserts_tv);
+        waitFor(() -> "¥ 0.00".equals(assets.getText().toString()));
+        hub.findViewById(R.id.eye_iv).performClick();
+        assertEquals("******", assets.getText().toString());
+        hub.findViewById(R.id.eye_iv).performClick();
+        assertEquals("¥ 0.00", assets.getText().toString());
+    }
+
+    @Test
+    public void infoShowsThePhoneAndANewNicknameReachesTheServer() throws Exception {
+        Account account = login("13800000103");
+        Activity info = open("/com/PersonalInfoActivity");
+        TextView phone = info.findViewById(R.id.telephone_ll).findViewById(R.id.action_tv);
+        waitFor(() -> "13800000103".equals(phone.getText().toString()));
+
+        info.findViewById(R.id.nick_name_LL).performClick();
+        Activity change = startNext();
+        ((EditText) change.findViewById(R.id.name_et)).setText("草原牧羊人");
+        change.findViewById(R.id.sure_btn).performClick();
+        waitFor(change::isFinishing);
+        assertEquals("草原牧羊人", account.nickName);
+        assertEquals("草原牧羊人", ((TextView) info.findViewById(R.id.nick_name_LL).findViewById(R.id.action_tv)).getText().toString());
+    }
+
+    @Test
+    public void nicknameOutsideTwoToTenCharactersIsNotSent() throws Exception {
+        Account account = login("13800000104");
+        Activity info = open("/com/PersonalInfoActivity");
+        info.findViewById(R.id.nick_name_LL).performClick();
+        Activity change = startNext();
+        ((EditText) change.findViewById(R.id.name_et)).setText("羊");
+        change.findViewById(R.id.sure_btn).performClick();
+        assertEquals("输入新的用户名字长度2-10字", ShadowToast.getTextOfLatestToast());
+        ((EditText) change.findViewById(R.id.name_et)).setText("一二三四五六七八九十一");
+        change.findViewById(R.id.sure_btn).performClick();
+        assertEquals("输入新的用户名字长度2-10字", ShadowToast.getTextOfLatestToast());
+        assertEquals("牧民0104", account.nickName);
+        assertFalse(change.isFinishing());
+    }
+
+    @Test
+    public void qrCodeScreenShowsMyInviteCode() throws Exception {
+        Account account = login("13800000105");
+        Activity info = open("/com/PersonalInfoActivity");
+        info.findViewById(R.id.qr_code_rl).performClick();
+        Activity qr = startNext();
+        TextView code = qr.findViewById(R.id.invite_code_tv);
+        waitFor(() -> account.inviteCode.equals(code.getText().toString()));
+    }
+
+    @Test
+    public void medalScreenShowsMyLevel() throws Exception {
+        login("13800000106");
+        Activity medal = open("/com/MedalActivity");
+        TextView level = medal.findViewById(R.id.lv_tv);
+        waitFor(() -> "当前等级Lv1".equals(level.getText().toString()));
+    }
+}

@@ -1,0 +1,71 @@
+package com.pellalix.ylmc.business.personal.invite;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pellalix.ylmc.AppTestBase;
+import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.personal.ViewsAccess;
+import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.BackendServer;
+import com.pellalix.ylmc.server.PersonalRoutes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** Invite friends and their meatball rewards (J20), my referrer (J23). */
+@RunWith(RobolectricTestRunner.class)
+public class InviteTest extends AppTestBase {
+
+    @Test
+    public void invitePageShowsMyCodeAndMeatballsAreClaimed() throws Exception {
+        Account account = login("13800000701");
+        PersonalRoutes.of(account).meatBallsUnclaimed = 3;
+        Account friend = BackendServer.store().createAccount("13800000702");
+        friend.invitedBy = account.inviteCode;
+        Activity invite = open("/com/InviteRewardActivity");
+        TextView code = invite.findViewById(R.id.invite_code_reward_text);
+        waitFor(() -> account.inviteCode.equals(code.getText().toString()));
+        TextView friends = invite.findViewById(R.id.invite_friend_count);
+        waitFor(() -> "1人".equals(friends.getText().toString()));
+        TextView meat = invite.findViewById(R.id.invite_meat_count);
+        waitFor(() -> "3个肉丸".equals(meat.getText().toString()));
+
+        invite.findViewById(R.id.invite_get_meat).performClick();
+        ViewsAccess.popup().findViewById(R.id.invite_reward_confirm).performClick();
+        waitFor(() -> PersonalRoutes.of(account).meatBallsHistory == 3);
+        waitFor(() -> "0个肉丸".equals(meat.getText().toString()));
+    }
+
+    @Test
+    public void myInviterIsSetBySearchingTheCodeAndConfirming() throws Exception {
+        Account inviter = BackendServer.store().createAccount("13800000703");
+        Account account = login("13800000704");
+        Activity invite = open("/com/InviteRewardActivity");
+        waitFor(() -> account.inviteCode.equals(((TextView) invite.findViewById(R.id.invite_code_reward_text)).getText().toString()));
+        ((EditText) invite.findViewById(R.id.invite_people_info)).setText(inviter.inviteCode);
+        invite.findViewById(R.id.invite_people_confirm).performClick();
+        waitFor(() -> ViewsAccess.popupShows(inviter.nickName));
+        ViewsAccess.popup().findViewById(R.id.invite_setting_friend_confirm).performClick();
+        waitFor(() -> inviter.inviteCode.equals(account.invitedBy));
+    }
+
+    @Test
+    public void referrerScreenShowsMyCodeAndSetsMyReferrer() throws Exception {
+        Account inviter = BackendServer.store().createAccount("13800000705");
+        Account account = login("13800000706");
+        Activity referrer = open("/com/ReferrerActivity");
+        TextView code = referrer.findViewById(R.id.code_tv);
+        waitFor(() -> account.inviteCode.equals(code.getText().toString()));
+        ((EditText) referrer.findViewById(R.id.refer_et)).setText(inviter.inviteCode);
+        referrer.findViewById(R.id.sure_btn).performClick();
+        ViewsAccess.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> inviter.inviteCode.equals(account.invitedBy));
+        TextView name = referrer.findViewById(R.id.refer_name_tv);
+        waitFor(() -> inviter.nickName.equals(name.getText().toString()));
+    }
+}

@@ -1,0 +1,79 @@
+package com.pellalix.ylmc.business.personal.order;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.AppTestBase;
+import com.pellalix.ylmc.business.personal.ViewsAccess;
+import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.PersonalRoutes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Orders (J22). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest extends AppTestBase {
+
+    @Test
+    public void anUnpaidOrderIsCancelledAfterConfirming() throws Exception {
+        Account account = login("13800000401");
+        List<Map<String, Object>> orders = PersonalRoutes.of(account).orders;
+        orders.add(order("O1001", "00", "未付款", 900));
+        Activity screen = open("/com/OrderActivity");
+        waitFor(() -> state(screen) != null && "未付款".equals(state(screen).getText().toString()));
+        String left = ((TextView) screen.findViewById(R.id.time_tv)).getText().toString();
+        assertTrue(left, left.matches("剩余时间1[45]分\\d+秒"));
+
+        screen.findViewById(R.id.cancel_tv).performClick();
+        ViewsAccess.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> "06".equals(orders.get(0).get("stateValue")));
+        waitFor(() -> state(screen) != null && "已取消".equals(state(screen).getText().toString()));
+    }
+
+    @Test
+    public void tabsFilterTheListByState() throws Exception {
+        Account account = login("13800000402");
+        List<Map<String, Object>> orders = PersonalRoutes.of(account).orders;
+        orders.add(order("O1", "00", "未付款", 900));
+        orders.add(order("O2", "06", "已取消", 0));
+        Activity screen = open("/com/OrderActivity");
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.order_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        android.widget.RadioGroup tabs = screen.findViewById(R.id.radio_group);
+        ((android.widget.RadioButton) tabs.getChildAt(3)).setChecked(true);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && "已取消".equals(state(screen).getText().toString()));
+    }
+
+    private static TextView state(Activity screen) {
+        View view = screen.findViewById(R.id.order_state_tv);
+        return (TextView) view;
+    }
+
+    private static Map<String, Object> order(String no, String state, String name, int effectiveTime) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("orderNo", no);
+        order.put("projectTitle", "锡林郭勒羊 第1期");
+        order.put("stateValue", state);
+        order.put("stateName", name);
+        order.put("effectiveTime", effectiveTime);
+        order.put("count", 1);
+        order.put("paymentType", "02");
+        order.put("totalAmount", "1200.00");
+        order.put("totalIncome", "96.00");
+        order.put("beginTime", "2024.01.01");
+        order.put("endTime", "2024.07.01");
+        return order;
+    }
+}

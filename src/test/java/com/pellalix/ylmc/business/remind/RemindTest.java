@@ -1,0 +1,69 @@
+package com.pellalix.ylmc.business.remind;
+
+import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pellalix.ylmc.AppTestBase;
+import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.DailyRoutes;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemindTest extends AppTestBase {
+
+    @Test
+    public void aReminderSetForAnotherSheepTypeIsSavedAndListed() throws Exception {
+        Account account = login("13800000014");
+        Activity remind = open("/com/RemindActivity");
+        waitFor(() -> remind.findViewById(R.id.no_remind_ll).isShown());
+
+        remind.findViewById(R.id.add_remind_iv).performClick();
+        Activity setting = startNext();
+        TextView type = setting.findViewById(R.id.sheep_type_tv);
+        waitFor(() -> "120天羊".contentEquals(type.getText()));
+
+        setting.findViewById(R.id.sheep_type_rl).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(setting).getNextStartedActivityForResult();
+        Activity types = startNext();
+        ListView list = types.findViewById(R.id.project_type_lv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        shadowOf(list).performItemClick(1);
+        shadowOf(setting).receiveResult(request.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertEquals("240天羊", type.getText().toString());
+
+        setting.findViewById(R.id.confim_set_tv).performClick();
+        waitFor(setting::isFinishing);
+        Map<String, Object> saved = DailyRoutes.of(account).notifies.get(0);
+        assertEquals("0002", saved.get("type"));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(remind);
+        waitFor(() -> remind.findViewById(R.id.remind_ll).isShown());
+        assertTrue(((ListView) remind.findViewById(R.id.remind_lv)).getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void theSwitchOfAReminderTurnsItOff() throws Exception {
+        Account account = login("13800000024");
+        DailyRoutes.of(account).notifies.add(new java.util.LinkedHashMap<>(Map.of("notifyId", "n1",
+                "title", "120天羊开售提醒", "msg", "每天", "status", "00", "type", "0001", "cycle", "2", "selectDate", "2030/1/1")));
+        Activity remind = open("/com/RemindActivity");
+        ListView list = remind.findViewById(R.id.remind_lv);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.on_off_iv).performClick();
+        waitFor(() -> "01".equals(DailyRoutes.of(account).notifies.get(0).get("status")));
+    }
+}
