@@ -474,6 +474,17 @@ public class DailyRoutes {
             }
             return map("messages", groups, "messageCount", count, "totalPages", 1);
         });
+        route("api/message/list", true, call -> {
+            Daily d = of(call.account);
+            int page = call.integer("pageIndex", 1);
+            List<Object> list = new ArrayList<>();
+            synchronized (d) {
+                for (int i = (page - 1) * 10; i < Math.min(page * 10, d.messages.size()); i++) {
+                    list.add(new LinkedHashMap<>(d.messages.get(i)));
+                }
+                return map("list", list, "totalPage", (d.messages.size() + 9) / 10);
+            }
+        });
         route("api/message/read", true, call -> {
             Daily d = of(call.account);
             synchronized (d) {

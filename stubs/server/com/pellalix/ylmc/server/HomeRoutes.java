@@ -1,9 +1,10 @@
-// Stand-in for the app's backend server (not part of this repository): the home paths (new home data, sheep dress-up, novice quiz, version check, share settings, push id and location upload, the adoption hall list).
+// Stand-in for the app's backend server (not part of this repository): the home paths (new home data, sheep dress-up, novice quiz, version check, share settings, push id and location upload, the adoption hall list, the weekly project plan).
 package com.pellalix.ylmc.server;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -35,6 +36,9 @@ public class HomeRoutes {
             {"2", "牛仔羊"},
             {"3", "学士羊"},
     };
+
+    /** The days of the weekly project plan, Monday first. */
+    private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
 
     /** What the sheep says on the home (type, word). */
     private static final String[][] WORDS = {
@@ -358,6 +362,35 @@ public class HomeRoutes {
             // No weekly plan is published here, so the plan icon shows no dot.
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("IsShow", false);
+            return data;
+        });
+        route("api/message/weekProject", false, call -> {
+            // Every day of the week offers the projects on sale; today's tab opens first.
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (String week : WEEK) {
+                List<Map<String, Object>> details = new ArrayList<>();
+                for (String[] p : SheepRoutes.PROJECTS) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("day", week);
+                    m.put("pasture", p[6]);
+                    m.put("amount", p[8]);
+                    m.put("period", String.valueOf(SheepRoutes.period(p)));
+                    m.put("salePrice", p[4]);
+                    m.put("profit", SheepRoutes.oneProfit(p).toPlainString());
+                    m.put("saleState", Integer.parseInt(p[8]) > 0);
+                    details.add(m);
+                }
+                Map<String, Object> day = new LinkedHashMap<>();
+                day.put("week", week);
+                day.put("details", details);
+                days.add(day);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("weekProject", true);
+            data.put("title", "本周开放计划");
+            data.put("tips", "每日开放认养");
+            data.put("todayWeek", WEEK[LocalDate.now().getDayOfWeek().getValue() - 1]);
+            data.put("list", days);
             return data;
         });
     }

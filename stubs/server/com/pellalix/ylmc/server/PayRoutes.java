@@ -739,11 +739,28 @@ public class PayRoutes {
         route("api/order/continuePay", true, call -> {
             String orderNo = call.required("orderNo", "订单不存在");
             Map<String, Object> order = unpaidOrder(call.account, orderNo);
-            hfOrderSms(call.account, orderNo, call.required("cardId", "请选择银行卡"));
+            // A ShanDe order is paid with a ShanDe card, every other one with an HF card.
+            String channel = "sd".equals(order.get("paymentType")) ? SD : HF;
+            orderSms(call.account, channel, orderNo, call.required("cardId", "请选择银行卡"));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("amount", new BigDecimal(String.valueOf(order.get("totalAmount"))).intValue());
             data.put("tradeNo", orderNo);
             data.put("bid", orderNo);
+            return data;
+        });
+        route("api/pay/sandpayFastPay", true, call -> {
+            pending(call, "orderCode", SD, call.str("smsCode"));
+            String orderNo = call.str("orderCode");
+            if (SheepRoutes.paid(call.account, orderNo) == null) {
+                throw new ApiError("订单不存在或已支付");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("amount", 0);
+            data.put("bid", call.str("bid"));
+            data.put("token", "");
+            data.put("tradeNo", orderNo);
+            data.put("content", "<html><head><meta charset=\"utf-8\"></head><body><p>杉德快捷支付</p><p>订单" + orderNo
+                    + "支付成功</p></body></html>");
             return data;
         });
         route("api/pay/hfpayCheckSms", true, call -> {
@@ -762,8 +779,12 @@ public class PayRoutes {
 
     /** The bank's SMS for paying an order with an HF card, sent to the card's reserved phone. */
     public static void hfOrderSms(Account account, String orderNo, String cardId) throws ApiError {
-        Card card = cardById(pay(account).wallet(HF), cardId);
-        PENDING.put(orderNo, new Pending(account, HF, card.phone, card.cardNo, null));
+        orderSms(account, HF, orderNo, cardId);
+    }
+
+    private static void orderSms(Account account, String channel, String orderNo, String cardId) throws ApiError {
+        Card card = cardById(pay(account).wallet(channel), cardId);
+        PENDING.put(orderNo, new Pending(account, channel, card.phone, card.cardNo, null));
         store().issueSmsCode(card.phone);
     }
 

@@ -9,12 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.config.Constants;
+import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.DailyRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.pellalix.ylmc.business.DailyViews.itemOf;
 import static com.pellalix.ylmc.business.DailyViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -46,5 +49,15 @@ public class FindTest extends AppTestBase {
         rows.getChildAt(0).findViewById(R.id.activity_big_iv).performClick();
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Constants.getAppUrlWebIpPort() + "/Activity/Spring", page.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void likingAHeadlineTellsTheServer() throws Exception {
+        Account account = login("13800000027");
+        Activity home = open("/com/MainActivity");
+        ((RadioGroup) home.findViewById(R.id.radio_group)).getChildAt(1).performClick();
+        waitFor(() -> withText(home.getWindow().getDecorView(), "牧场新闻") != null);
+        itemOf(withText(home.getWindow().getDecorView(), "牧场新闻")).findViewById(R.id.good_tv).performClick();
+        waitFor(() -> DailyRoutes.of(account).likedArticles.contains("1"));
     }
 }

@@ -6,10 +6,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.hfpay.complete.BindCardCompleteActivity;
 import com.pellalix.ylmc.business.hfpay.manageBankCard.ManageBankCardActivity;
+import com.pellalix.ylmc.business.model.ProjectEntity;
 import com.pellalix.ylmc.business.model.payModels.CreateOrderModel;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.server.PersonalRoutes;
@@ -202,5 +206,35 @@ public class HFPayTest extends AppTestBase {
         assertTrue(web[0].getStringExtra("webData").contains("支付成功"));
         assertEquals("01", order.get("stateValue"));
         assertEquals(2, SheepRoutes.of(account).holdings.get(0).count);
+    }
+
+    @Test
+    public void choosingTheHfCardBeforeItsRealNameLeadsToTheRealNameStep() throws Exception {
+        Account account = login("13800000010");
+        ProjectEntity project = new ProjectEntity();
+        project.setId("3001");
+        project.setType("00");
+        ARouter.getInstance().build("/com/BuySheepActivity").withSerializable("project", project)
+                .withString("paymentType", "hf").navigation();
+        Activity buy = startNext();
+        TextView buyButton = buy.findViewById(R.id.buy_sheep_tv);
+        waitFor(() -> "抢购羊只".contentEquals(buyButton.getText()));
+        buyButton.performClick();
+        DialogFragment[] sheet = new DialogFragment[1];
+        waitFor(() -> (sheet[0] = (DialogFragment) ((FragmentActivity) buy).getSupportFragmentManager()
+                .findFragmentByTag("buySheepPayWayDialog")) != null && sheet[0].getDialog() != null
+                && sheet[0].getDialog().findViewById(R.id.bankcard_ll).isShown()
+                // the user's channels have arrived: without HF real-name the FM row goes
+                && !sheet[0].getDialog().findViewById(R.id.lianlian_bankcard_ll).isShown());
+        sheet[0].getDialog().findViewById(R.id.bankcard_ll).performClick();
+        waitFor(() -> {
+            for (Intent next = nextIntent(); next != null; next = nextIntent()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().endsWith("hfpay.auth.HFAuthActivity")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertTrue(PersonalRoutes.of(account).orders.isEmpty());
     }
 }

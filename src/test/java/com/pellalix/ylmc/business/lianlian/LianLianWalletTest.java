@@ -19,9 +19,11 @@ import java.math.BigDecimal;
 
 import static com.pellalix.ylmc.business.hfpay.PayViews.containing;
 import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
+import static com.pellalix.ylmc.business.hfpay.PayViews.popup;
 import static com.pellalix.ylmc.business.hfpay.PayViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LianLianWalletTest extends AppTestBase {
@@ -82,5 +84,31 @@ public class LianLianWalletTest extends AppTestBase {
         Intent[] done = new Intent[1];
         waitFor(() -> (done[0] = nextIntent()) != null);
         assertEquals("com.pellalix.ylmc.business.hfpay.complete.BindCardCompleteActivity", done[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawFromTheFmWalletWithThePayPassword() throws Exception {
+        Account account = withHfCard("13800000024");
+        PayRoutes.Wallet fm = PayRoutes.pay(account).wallet(PayRoutes.FM);
+        fm.realName = true;
+        fm.name = "王五";
+        PayRoutes.addCard(fm, "6228481234567890789", "13900000024");
+        PayRoutes.recharge(account, PayRoutes.FM, new BigDecimal("100"));
+        Activity withdraw = open("/com/LianLianWithdrawalActivity");
+        TextView available = withdraw.findViewById(R.id.available_balance_tv);
+        waitFor(() -> available.getText().toString().contains("100"));
+        ((EditText) withdraw.findViewById(R.id.withdraw_et)).setText("40");
+        withdraw.findViewById(R.id.withdraw_btn).performClick();
+        EditText password = popup().findViewById(R.id.password_et);
+        // Five digits first: the sixth submits, once the keypad holds the server's keys.
+        waitFor(() -> {
+            password.setText("24681");
+            return !((cn.passguard.PassGuardEdit) password).getRSAAESCiphertext().isEmpty();
+        });
+        password.setText("246810");
+        Intent[] web = new Intent[1];
+        waitFor(() -> (web[0] = nextIntent()) != null);
+        assertTrue(web[0].getStringExtra("webUrl").contains("/Customer/FmWithdrawSuccess?txnSeqNo="));
+        assertEquals(0, new BigDecimal("60").compareTo(fm.balance));
     }
 }

@@ -66,4 +66,27 @@ public class RemindTest extends AppTestBase {
         list.getChildAt(0).findViewById(R.id.on_off_iv).performClick();
         waitFor(() -> "01".equals(DailyRoutes.of(account).notifies.get(0).get("status")));
     }
+
+    @Test
+    public void theCyclePickedIsSavedWithTheReminder() throws Exception {
+        Account account = login("13800000034");
+        Activity remind = open("/com/RemindActivity");
+        waitFor(() -> remind.findViewById(R.id.no_remind_ll).isShown());
+        remind.findViewById(R.id.add_remind_iv).performClick();
+        Activity setting = startNext();
+        waitFor(() -> ((TextView) setting.findViewById(R.id.sheep_type_tv)).getText().length() > 0);
+
+        setting.findViewById(R.id.remind_cycle_rl).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(setting).getNextStartedActivityForResult();
+        Activity cycles = startNext();
+        ListView list = cycles.findViewById(R.id.project_type_lv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        shadowOf(list).performItemClick(2);
+        shadowOf(setting).receiveResult(request.intent, shadowOf(cycles).getResultCode(), shadowOf(cycles).getResultIntent());
+        assertEquals("每周", ((TextView) setting.findViewById(R.id.remind_cycle_tv)).getText().toString());
+
+        setting.findViewById(R.id.confim_set_tv).performClick();
+        waitFor(setting::isFinishing);
+        assertEquals("3", DailyRoutes.of(account).notifies.get(0).get("cycle"));
+    }
 }

@@ -1,18 +1,26 @@
 package com.pellalix.ylmc.business.sd;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
+import com.pellalix.ylmc.server.PersonalRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Map;
+
+import static com.pellalix.ylmc.business.hfpay.PayViews.dialog;
+import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,5 +50,36 @@ public class ShanDeTest extends AppTestBase {
         PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.SD);
         assertEquals("李四", wallet.name);
         assertEquals("6217001234567890456", wallet.cards.get(0).cardNo);
+    }
+
+    private static Activity payList(String orderNo) throws Exception {
+        ARouter.getInstance().build("/com/shande/paylist/page").withInt("projectDetailId", 3001).withInt("buySheepNum", 2)
+                .withString("payWay", "sd").withStringArrayList("redIds", new ArrayList<>()).withString("orderNo", orderNo).navigation();
+        Activity pay = startNext();
+        waitFor(() -> pay.findViewById(R.id.shande_banklist_background) != null);
+        pay.findViewById(R.id.shande_banklist_background).performClick();
+        pay.findViewById(R.id.shande_paylist_sure).performClick();
+        waitFor(() -> dialog() != null && dialog().findViewById(R.id.v_code_et) != null);
+        return pay;
+    }
+
+    @Test
+    public void payASheepOrderWithAShanDeCardAndTheSmsCode() throws Exception {
+        Account account = login("13800000032");
+        PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.SD);
+        wallet.realName = true;
+        wallet.name = "孙七";
+        PayRoutes.addCard(wallet, "6217001234567890777", "13900000032");
+        // Buying with the pay way "sd" submits the order; the order list's "continue pay" comes back with its number.
+        payList("");
+        Map<String, Object> order = PersonalRoutes.of(account).orders.get(0);
+        dialog().findViewById(R.id.negative_tv).performClick();
+        payList((String) order.get("orderNo"));
+        ((EditText) dialog().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000032"));
+        dialog().findViewById(R.id.positive_tv).performClick();
+        Intent[] web = new Intent[1];
+        waitFor(() -> (web[0] = nextIntent()) != null);
+        assertTrue(web[0].getStringExtra("webData").contains("支付成功"));
+        assertEquals("01", order.get("stateValue"));
     }
 }

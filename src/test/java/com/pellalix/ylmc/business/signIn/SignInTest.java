@@ -1,12 +1,16 @@
 package com.pellalix.ylmc.business.signIn;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.config.Constants;
+import com.pellalix.ylmc.business.signIn.kebabDetail.SignInKebabPop;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.DailyRoutes;
 import com.pellalix.ylmc.share.ShareCache;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.pellalix.ylmc.business.DailyViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,5 +74,31 @@ public class SignInTest extends AppTestBase {
         waitFor(() -> "7".contentEquals(days.getText()));
         assertEquals(10, DailyRoutes.of(account).library);
         assertTrue(DailyRoutes.of(account).pendingPrizeId > 0);
+    }
+
+    @Test
+    public void theGiftDetailShowsTheKebabsInTheLibrary() throws Exception {
+        Account account = login("13800000032");
+        DailyRoutes.of(account).library = 4;
+        Activity sign = open("/com/SignInActivity");
+        sign.findViewById(R.id.gift_detail_tv).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof SignInKebabPop);
+        TextView count = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.kebab_num_tv);
+        waitFor(() -> "4".contentEquals(count.getText()));
+    }
+
+    @Test
+    public void aKebabGiftOpensItsExchangePage() throws Exception {
+        login("13800000052");
+        Activity sign = open("/com/SignInActivity");
+        waitFor(() -> withText(sign.getWindow().getDecorView(), "羊肉串10串") != null);
+        View cell = withText(sign.getWindow().getDecorView(), "羊肉串10串");
+        while (!(cell.getParent() instanceof GridView)) {
+            cell = (View) cell.getParent();
+        }
+        cell.findViewById(R.id.change_tv).performClick();
+        assertEquals(Constants.getAppUrlWebIpPort() + "/Mall/KebabExchange?id=1",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webUrl"));
     }
 }

@@ -35,11 +35,12 @@ public class GiftAdapter extends BaseRecyclerAdapter<GiftEntity, GiftHolder> {
         holder.nameTv.setText(entity.getZmbProductName());
         holder.timeTv.setText(entity.getCreateTime());
 
-        // The channel picks the text: 2 gives the anniversary event, 1 points exchange, anything
-        // else "other". The status picks the collected or not-collected image.
-        if (entity.getChannel() == CHANNEL_ACTIVITY) {
+        // One status value picks both the channel text and the icon. 2 gives the anniversary event
+        // and 1 points exchange, each with the collected image. 0 gives "other" with the
+        // not-collected image.
+        if (entity.getStatus() == CHANNEL_ACTIVITY) {
             holder.exchangeWayTv.setText("获得途径：周年活动");
-        } else if (entity.getChannel() == CHANNEL_INTEGRAL) {
+        } else if (entity.getStatus() == CHANNEL_INTEGRAL) {
             holder.exchangeWayTv.setText("获得途径：积分兑换");
         } else {
             holder.exchangeWayTv.setText("获得途径：其他");

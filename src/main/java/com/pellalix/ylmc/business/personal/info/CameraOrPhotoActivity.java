@@ -114,7 +114,7 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
                 //第一次压缩适用选择和拍照的情况
-                compressImage(data.getData(), getFileFromUri(data.getData()));
+                compressImage(outputUri, getFileFromUri(data.getData()));
 
                 UriUtil.startPhotoZoom(this, fixPickUri(data.getData()), getFileFromUri(data.getData()), REQUEST_CODE_CUTTING_PICK);
                 break;
@@ -128,10 +128,10 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
                 UriUtil.startPhotoZoom(this, outputUri, avatarFile, REQUEST_CODE_CUTTING_CAMERA);
                 break;
             case REQUEST_CODE_CUTTING_PICK:
-                if (resultCode == RESULT_OK) upload(pictureFile);
+                upload(pictureFile);
                 break;
             case REQUEST_CODE_CUTTING_CAMERA:
-                if (resultCode == RESULT_OK) upload(avatarFile);
+                upload(avatarFile);
                 break;
         }
 
@@ -144,11 +144,14 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * The resolved file is kept in pictureFile. REQUEST_CODE_CUTTING_PICK uploads that same file.
+     * The first resolved file is kept in pictureFile and returned on later calls.
+     * REQUEST_CODE_CUTTING_PICK uploads that same file.
      */
     private File getFileFromUri(Uri uri) {
         String filePath = FileUriUtil.getFilePathByUri(this, uri);
-        pictureFile = new File(filePath);
+        if (pictureFile == null) {
+            pictureFile = new File(filePath);
+        }
         return pictureFile;
     }
 

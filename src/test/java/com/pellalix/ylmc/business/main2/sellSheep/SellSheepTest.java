@@ -2,11 +2,21 @@ package com.pellalix.ylmc.business.main2.sellSheep;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.main.popwindow.OpenProjectPlanPop;
+import com.pellalix.ylmc.business.main.popwindow.FQLWithdrawPop;
 import com.pellalix.ylmc.business.model.ProjectEntity;
+import com.pellalix.ylmc.business.redeem.RedeemPop;
+import com.pellalix.ylmc.business.sheepfold.Flock;
+import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.PayRoutes;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -16,10 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
+import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +49,39 @@ public class SellSheepTest extends AppTestBase {
         Intent buy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("BuySheepActivity", buy.getComponent().getShortClassName().replaceFirst(".*\\.", ""));
         assertEquals("3001", ((ProjectEntity) buy.getSerializableExtra("project")).getId());
+    }
+
+    @Test
+    public void weeklyPlanShowsTodaysProjects() throws Exception {
+        login("13800000022");
+        Activity hall = open("/com/SellSheep");
+        hall.findViewById(R.id.open_project_plan_iv).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof OpenProjectPlanPop);
+        View plan = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("每日开放认养", ((TextView) plan.findViewById(R.id.title_tv)).getText().toString());
+        RadioGroup days = plan.findViewById(R.id.radio_group);
+        int today = LocalDate.now().getDayOfWeek().getValue() - 1;
+        assertTrue(((RadioButton) days.getChildAt(today)).isChecked());
+        assertEquals(3, ((ListView) plan.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aBalanceLeftInTheOldWalletIsOfferedForWithdrawal() throws Exception {
+        Account account = login("13800000023");
+        PayRoutes.pay(account).wallet(PayRoutes.FQL).balance = new BigDecimal("50");
+        Activity hall = open("/com/SellSheep");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof FQLWithdrawPop);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("¥50.0元", ((TextView) pop.findViewById(R.id.amount_tv)).getText().toString());
+    }
+
+    @Test
+    public void maturedSheepArePromptedForRedeeming() throws Exception {
+        Account account = login("13800000024");
+        Flock.own(account, "3001", 1, 120);
+        Activity hall = open("/com/SellSheep");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof RedeemPop);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("您有1只小羊已出栏", ((TextView) pop.findViewById(R.id.sheep_count_tv)).getText().toString());
     }
 }

@@ -149,7 +149,7 @@ public class InviteRewardViewHolder extends BaseViewHolder<InvitePresenter> impl
         llInvite2TopBinding.inviteSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                presenter.inviteRelatedShow(!isChecked);
+                presenter.inviteRelatedShow(isChecked);
             }
         });
     }
@@ -181,14 +181,14 @@ public class InviteRewardViewHolder extends BaseViewHolder<InvitePresenter> impl
                         //清空原来的列表
                         invitePeopleList.clear();
                         activityInvite2Binding.imgDesc.setImageResource(R.drawable.icon_order_desc);
-                        presenter.initPageB(Page.PAGE_INIT, lookType = "02");
+                        presenter.initPageB(Page.PAGE_INIT, "02");
                     }
 
                     @Override
                     public void onAsc() {
                         invitePeopleList.clear();
                         activityInvite2Binding.imgDesc.setImageResource(R.drawable.icon_order);
-                        presenter.initPageB(Page.PAGE_INIT, lookType = "01");
+                        presenter.initPageB(Page.PAGE_INIT, "01");
                     }
                 });
                 break;
