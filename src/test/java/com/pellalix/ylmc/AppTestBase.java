@@ -1,11 +1,12 @@
 package com.pellalix.ylmc;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Messenger;
+
+import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.business.model.AccountModel;
@@ -18,6 +19,7 @@ import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.MainThreadSupport;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
@@ -62,15 +66,21 @@ public abstract class AppTestBase {
         Retrofit retrofit = ((Retrofit) retrofitField.get(null)).newBuilder().callbackExecutor(main::post).build();
         retrofitField.set(null, retrofit);
         serviceField.set(null, retrofit.create(APIService.class));
-        // On Android a bound service connects with its name and a binder, and unbinding calls no
-        // onServiceDisconnected (UMeng push binds one once it has started)
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), "BoundService"), new Messenger(main).getBinder());
-        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        // EventBus keeps the main-thread poster of the first test's looper; events posted from background
+        // threads would go to that old queue
+        Field support = EventBus.class.getDeclaredField("mainThreadSupport");
+        Field poster = EventBus.class.getDeclaredField("mainThreadPoster");
+        support.setAccessible(true);
+        poster.setAccessible(true);
+        poster.set(EventBus.getDefault(), ((MainThreadSupport) support.get(EventBus.getDefault())).createPoster(EventBus.getDefault()));
     }
 
     @After
     public void resetProcessState() throws Exception {
+        // a share task of this test still running would post its result into the next test
+        FutureTask<Void> tasksDone = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(tasksDone);
+        tasksDone.get(10, TimeUnit.SECONDS);
         // screens of this test that were never destroyed would otherwise answer the next test's events
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
         subscribers.setAccessible(true);
@@ -82,6 +92,10 @@ public abstract class AppTestBase {
         ARouter.getInstance().destroy();
         clearSingleton(SharePreferenceManager.class, "instance");
         clearSingleton(AccountManager.class, "accountManager");
+        // the file provider keeps the roots it first read (this test's files dir) for the whole process
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void clearSingleton(Class<?> type, String field) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not part of this repository): the daily-use paths (7-day share sign-in and kebabs, tasks, buy-sheep reminders, friend gifts, the message centre and the find feed).
+// Stand-in for the app's backend server (not part of this repository): the daily-use paths (7-day share sign-in and kebabs, tasks, buy-sheep reminders, friend gifts, the message centre, the find feed and the sheep village's news).
 package com.pellalix.ylmc.server;
 
 import java.time.LocalDate;
@@ -40,12 +40,17 @@ public class DailyRoutes {
     static final String[][] NOTIFY_CYCLES = {{"1", "仅一次"}, {"2", "每天"}, {"3", "每周"}};
     /** Friend gifts: code, name, price. */
     static final String[][] PRESENTS = {{"P1", "羊肉串", "9.9"}, {"P2", "羊排", "29.9"}, {"P3", "羊腿", "59.9"}};
-    /** Article tabs (the app's view types) and their titles. */
+    /**
+     * Every article by its list (the app's view type: the find tabs "01" to "03", the sheep
+     * village's "villageArticle" and "countryNews"), title and text.
+     */
     static final String[][] ARTICLES = {
             {"01", "牧场新闻", "今天的牧场迎来了一批新羊羔"},
             {"01", "养殖日记", "羊群转场到夏季草场"},
             {"02", "小讲堂", "怎样挑选一只好羊"},
             {"03", "绿草地", "牧场主的一天"},
+            {"villageArticle", "羊村要闻", "春季转场顺利完成"},
+            {"countryNews", "羊村新闻", "羊村新建了一座饲料仓库"},
     };
 
     public static class Daily {
@@ -76,8 +81,11 @@ public class DailyRoutes {
             for (String[] p : PRESENTS) {
                 presents.put(p[0], 1);
             }
-            messages.add(message("1", true, "欢迎来到众牧", "系统消息", "<p>欢迎加入，开始你的养羊之旅。</p>"));
-            messages.add(message("2", false, "本周开标计划", "活动", "/Sheep/WeekPlan"));
+            messages.add(message("1", "01", true, "欢迎来到众牧", "系统消息", "<p>欢迎加入，开始你的养羊之旅。</p>"));
+            messages.add(message("2", "01", false, "本周开标计划", "活动", "/Sheep/WeekPlan"));
+            // the weekly plan is already read, so that the unread count stays at the two above
+            messages.add(message("3", "00", true, "下周开标计划", "开标计划", weekPlan()));
+            messages.get(2).put("isRead", true);
         }
     }
 
@@ -102,10 +110,24 @@ public class DailyRoutes {
         return map;
     }
 
-    private static Map<String, Object> message(String id, boolean inside, String title, String type, String content) {
-        return map("id", id, "isInside", inside, "title", title, "messageTypeName", type, "type", type,
+    /** A message; category is the older message centre's kind: "00" weekly plan, "01" system, "02" personal. */
+    private static Map<String, Object> message(String id, String category, boolean inside, String title, String type, String content) {
+        return map("id", id, "category", category, "isInside", inside, "title", title, "messageTypeName", type, "type", type,
                 "content", content, "isRead", false, "createTime", LocalDate.now().format(DAY),
                 "created", LocalDateTime.now().format(TIME), "subContent", title);
+    }
+
+    /** The content of a weekly plan message: the open-tender plan of the coming days as JSON. */
+    private static String weekPlan() {
+        List<Object> days = new ArrayList<>();
+        days.add(map("week", "今日", "sellout", "00", "list", List.of(
+                map("pasture", "锡林郭勒牧场", "amount", 200, "profit", "8.5", "period", 120),
+                map("pasture", "呼伦贝尔牧场", "amount", 100, "profit", "9", "period", 240))));
+        days.add(map("week", "周三", "sellout", "01", "list", List.of(
+                map("pasture", "巴彦淖尔牧场", "amount", 150, "profit", "7", "period", 40))));
+        LocalDate now = LocalDate.now();
+        return BackendServer.GSON.toJson(map("title", "下周开标计划", "remark",
+                now.format(DAY) + " 至 " + now.plusDays(6).format(DAY), "list", days));
     }
 
     static void register() {
@@ -414,6 +436,20 @@ public class DailyRoutes {
         throw new ApiError("消息不存在");
     }
 
+    /** The messages of a category as the older message centre shows them: its code as "type", "新" on the unread ones. */
+    private static List<Map<String, Object>> olderCentre(Daily d, String category) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> m : d.messages) {
+            if (m.get("category").equals(category)) {
+                Map<String, Object> copy = new LinkedHashMap<>(m);
+                copy.put("type", category);
+                copy.put("tips", Boolean.TRUE.equals(m.get("isRead")) ? null : "新");
+                list.add(copy);
+            }
+        }
+        return list;
+    }
+
     private static void registerMessage() {
         route("api/message/count", true, call -> {
             Daily d = of(call.account);
@@ -474,16 +510,33 @@ public class DailyRoutes {
             }
             return map("messages", groups, "messageCount", count, "totalPages", 1);
         });
+        // The older message centre lists messages by their category, which it reads as "type".
         route("api/message/list", true, call -> {
             Daily d = of(call.account);
             int page = call.integer("pageIndex", 1);
             List<Object> list = new ArrayList<>();
             synchronized (d) {
-                for (int i = (page - 1) * 10; i < Math.min(page * 10, d.messages.size()); i++) {
-                    list.add(new LinkedHashMap<>(d.messages.get(i)));
+                List<Map<String, Object>> ofType = olderCentre(d, call.str("type"));
+                for (int i = (page - 1) * 10; i < Math.min(page * 10, ofType.size()); i++) {
+                    list.add(ofType.get(i));
                 }
-                return map("list", list, "totalPage", (d.messages.size() + 9) / 10);
+                return map("list", list, "totalPage", (ofType.size() + 9) / 10);
             }
+        });
+        route("api/message/center", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                return map("projectList", olderCentre(d, "00"), "systemList", olderCentre(d, "01"), "personList", olderCentre(d, "02"));
+            }
+        });
+        route("api/message/oneKeyRed", true, call -> {
+            Daily d = of(call.account);
+            synchronized (d) {
+                for (Map<String, Object> m : d.messages) {
+                    m.put("isRead", true);
+                }
+            }
+            return "ok";
         });
         route("api/message/read", true, call -> {
             Daily d = of(call.account);
@@ -504,13 +557,23 @@ public class DailyRoutes {
 
     // ---- find ----
 
+    /** An article as both the find feed and the sheep village read it: comment is the count, comments the list. */
     private static Map<String, Object> article(Call call, Daily d, int index) {
         String id = String.valueOf(index + 1);
         int liked = d.likedArticles.contains(id) ? 1 : 0;
-        return map("id", id, "title", ARTICLES[index][1], "content", "<p>" + ARTICLES[index][2] + "</p>",
+        // the first article has a reader's comment with the editor's reply, the second is a video
+        List<Object> comments = new ArrayList<>();
+        if (index == 0) {
+            comments.add(map("customerIcon", "", "customerName", "牧场主小王", "created", LocalDate.now().format(DAY),
+                    "comment", "<p>小羊真可爱</p>", "replyName", "众牧小编", "replyComment", "<p>欢迎来牧场看看</p>"));
+        }
+        boolean video = index == 1;
+        return map("articleId", id, "title", ARTICLES[index][1], "content", "<p>" + ARTICLES[index][2] + "</p>",
                 "nickName", "众牧小编", "customerPhoto", "", "created", LocalDate.now().format(DAY),
-                "hasVideo", false, "pics", new ArrayList<>(), "share", d.articleShares.getOrDefault(id, 0),
-                "comments", 0, "commentList", new ArrayList<>(), "liked", liked, "hasLiked", liked > 0, "views", 10);
+                "hasVideo", video, "video", video ? call.baseUrl + "static/video/" + id + ".mp4" : null,
+                "videoCover", video ? call.baseUrl + "static/video/" + id + ".png" : null,
+                "pics", new ArrayList<>(), "share", d.articleShares.getOrDefault(id, 0),
+                "comment", comments.size(), "comments", comments, "liked", liked, "hasLiked", liked > 0, "views", 10);
     }
 
     private static void registerFind() {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not part of this repository): the home paths (new home data, sheep dress-up, novice quiz, version check, share settings, push id and location upload, the adoption hall list, the weekly project plan).
+// Stand-in for the app's backend server (not part of this repository): the home paths (new home data, the old home's activity strip, task tip, vendor dot and tab badges, sheep dress-up, novice quiz, version check, share settings, push id and location upload, the adoption hall list, the weekly project plan).
 package com.pellalix.ylmc.server;
 
 import java.io.IOException;
@@ -58,7 +58,15 @@ public class HomeRoutes {
         public boolean examDone;
         public String pushRegId;
         public String location;
+        /** Bottom-tab badges of the old home by type ("00" home dot, "01" new activity, "02" personal number, "03" mall dot). */
+        public final Map<String, Integer> badges = new LinkedHashMap<>();
     }
+
+    /** The badge types of the old home's bottom tabs. */
+    private static final String[] BADGE_TYPES = {"00", "01", "02", "03"};
+
+    /** The activity the old home's strip shows: title, image, link (relative to the server). */
+    private static final String[] LATEST_ACTIVITY = {"春季认养节进行中", "static/activity1.png", "Activity/Spring"};
 
     private static final Map<Account, Home> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -75,6 +83,7 @@ public class HomeRoutes {
 
     static void register() {
         registerHome();
+        registerOldHome();
         registerLambs();
         registerExam();
         registerSystem();
@@ -192,6 +201,92 @@ public class HomeRoutes {
         legacy("AppExt/SetJpushRegId", true, call -> {
             of(call.account).pushRegId = call.required("RegId", "推送id不能为空");
             return "";
+        });
+    }
+
+    /** What only the old four-tab home asks for. */
+    private static void registerOldHome() {
+        legacy("Activity/IndexActivityRemark", false, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Remark", LATEST_ACTIVITY[0]);
+            return data;
+        });
+        route("api/activity/indexActivePop", false, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("imgUrl", call.baseUrl + LATEST_ACTIVITY[1]);
+            data.put("linkUrl", call.baseUrl + LATEST_ACTIVITY[2]);
+            data.put("with", 690);
+            data.put("height", 160);
+            return data;
+        });
+        route("api/customer/achievement/task/tips", true, call -> {
+            // The share task (1) waits to be received once the user has shared; the novice (64)
+            // and share tasks are open until received.
+            DailyRoutes.Daily d = DailyRoutes.of(call.account);
+            String type;
+            synchronized (d) {
+                if (!d.receivedTasks.contains(1) && !d.kebabRecords.isEmpty()) {
+                    type = "COMPLETED";
+                } else if (!d.receivedTasks.contains(1) || !d.receivedTasks.contains(64)) {
+                    type = "NOT_COMPLETED";
+                } else {
+                    type = "ALL_COMPLETE";
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("type", type);
+            return data;
+        });
+        route("api/sheep/monitor/getVendorInfoAndRemind", true, call -> {
+            // A farm reminds while one of its projects has sheep in stock.
+            Map<String, Map<String, Object>> vendors = new LinkedHashMap<>();
+            boolean overall = false;
+            for (String[] p : SheepRoutes.PROJECTS) {
+                Map<String, Object> vendor = vendors.get(p[7]);
+                if (vendor == null) {
+                    vendor = new LinkedHashMap<>();
+                    vendor.put("code", Integer.parseInt(p[7].substring(1)));
+                    vendor.put("name", p[6]);
+                    vendor.put("remind", false);
+                    vendors.put(p[7], vendor);
+                }
+                if (Integer.parseInt(p[8]) > 0) {
+                    vendor.put("remind", true);
+                    overall = true;
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("overallRemind", overall);
+            data.put("vendorInfoList", new ArrayList<>(vendors.values()));
+            return data;
+        });
+        route("api/system/badge", true, call -> {
+            Home home = of(call.account);
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (home) {
+                for (String type : BADGE_TYPES) {
+                    Map<String, Object> badge = new LinkedHashMap<>();
+                    badge.put("id", "B" + type);
+                    badge.put("type", type);
+                    badge.put("count", home.badges.getOrDefault(type, 0));
+                    badge.put("mustRead", true);
+                    list.add(badge);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("badgeList", list);
+            return data;
+        });
+        route("api/system/readBadge", true, call -> {
+            String type = call.required("type", "角标类型不能为空");
+            if (!("B" + type).equals(call.str("id"))) {
+                throw new ApiError("角标不存在");
+            }
+            Home home = of(call.account);
+            synchronized (home) {
+                home.badges.put(type, 0);
+            }
+            return "操作成功";
         });
     }
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
@@ -24,6 +25,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static com.pellalix.ylmc.server.BackendServer.legacy;
 import static com.pellalix.ylmc.server.BackendServer.route;
@@ -78,6 +81,9 @@ public class PayRoutes {
         public String idCardNo;
         /** Set by the FM and FQL real-name (the value the app sends, e.g. a PassGuard ciphertext). */
         public String payPassword;
+        /** FQL: the addresses of the ID card's photos, the portrait side and the national-emblem side. */
+        public String idFront;
+        public String idBack;
         public final List<Card> cards = new ArrayList<>();
         public BigDecimal balance = BigDecimal.ZERO;
 
@@ -96,6 +102,8 @@ public class PayRoutes {
         public final List<Record> records = new ArrayList<>();
         /** FM: the account's phone was verified by SMS. */
         public boolean fmLogin;
+        /** An old wealth-management customer (理财客户), asked to upgrade until real-named on the LianLian (FM) wallet. */
+        public boolean wealthCustomer;
         /** Ids of redeemed holdings whose money was spent on re-buying sheep. */
         public final Set<String> reBought = new HashSet<>();
 
@@ -129,6 +137,7 @@ public class PayRoutes {
     /** Keyed by the Account objects of the running Store, so a restart starts empty. */
     private static final Map<Account, Pay> PAYS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<String, Pending> PENDING = Collections.synchronizedMap(new HashMap<>());
+    private static final Map<String, byte[]> IMAGES = Collections.synchronizedMap(new HashMap<>());
     private static int lastCardId = 500;
     private static KeyPair rsaKey;
 
@@ -327,8 +336,9 @@ public class PayRoutes {
             data.put("hfInfo", authInfo(pay.wallet(HF)));
             data.put("fqlInfo", authInfo(pay.wallet(FQL)));
             data.put("oldCustomer", false);
-            data.put("showLlCustomerUpgrade", false);
-            data.put("showOldCustomerUpgrade", false);
+            data.put("showLlCustomerUpgrade", pay.wealthCustomer && !pay.wallet(FM).realName);
+            // A customer real-named on the old (FQL) wallet is asked to move to HF until an HF card is bound.
+            data.put("showOldCustomerUpgrade", pay.wallet(FQL).realName && pay.wallet(HF).cards.isEmpty());
             return data;
         });
         route("api/wallet/v2/myWallet", true, call -> {
@@ -552,6 +562,26 @@ public class PayRoutes {
             data.put("totalAmount", money(amount));
             return data;
         });
+        // The ID card photos of an FM real-name update: the key handed back is the picture's address.
+        route("api/resource/cache", true, call -> {
+            byte[] picture = imagePart(call.raw);
+            if (picture == null || picture.length == 0) {
+                throw new ApiError("请选择图片");
+            }
+            String id = UUID.randomUUID().toString().replace("-", "");
+            IMAGES.put(id, picture);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("key", call.baseUrl + "resource/image?id=" + id);
+            return data;
+        });
+        route("api/ocr/id/card", true, call -> {
+            String key = call.required("key", "请先上传图片");
+            byte[] picture = IMAGES.get(key.substring(key.indexOf("id=") + 3));
+            if (picture == null) {
+                throw new ApiError("图片不存在");
+            }
+            return idCardWords(jpegComment(picture), call.required("idCardSide", "请选择身份证正反面"), pay(call.account).wallet(HF));
+        });
     }
 
     // ---------------------------------------------------------------- ShanDe
@@ -599,6 +629,23 @@ public class PayRoutes {
             data.put("IsAutoRedem", false);
             return data;
         });
+        // The ID photos of the FQL real-name, served back from the address the upload answers.
+        route("resource/uploadImages", true, call -> {
+            byte[] image = imagePart(call.raw);
+            if (image == null || image.length == 0) {
+                throw new ApiError("请选择图片");
+            }
+            String id = UUID.randomUUID().toString().replace("-", "");
+            IMAGES.put(id, image);
+            return call.baseUrl + "resource/image?id=" + id;
+        });
+        route("resource/image", false, call -> {
+            byte[] image = IMAGES.get(call.str("id"));
+            if (image == null) {
+                throw new ApiError("图片不存在");
+            }
+            return new Raw("image/jpeg", image);
+        });
         route("api/customer/fqlAuthPre", true, call -> {
             Wallet wallet = pay(call.account).wallet(FQL);
             Card card = wallet.defaultCard();
@@ -606,6 +653,8 @@ public class PayRoutes {
             data.put("oldCustomer", false);
             data.put("corpName", wallet.name);
             data.put("certificateNo", wallet.idCardNo);
+            data.put("perInfoPageUrl", wallet.idFront);
+            data.put("natEmbPageUrl", wallet.idBack);
             data.put("bankAccNo", card == null ? null : card.cardNo);
             data.put("bankName", card == null ? null : bankName(card.cardNo));
             data.put("phoneNo", card == null ? null : card.phone);
@@ -615,8 +664,8 @@ public class PayRoutes {
             Wallet wallet = pay(call.account).wallet(FQL);
             wallet.name = call.required("corpName", "姓名不能为空");
             wallet.idCardNo = idCard(call.required("certificateNo", "身份证号不能为空"));
-            call.required("perInfoPageUrl", "身份证正面不能为空");
-            call.required("natEmbPageUrl", "身份证反面不能为空");
+            wallet.idFront = call.required("perInfoPageUrl", "身份证正面不能为空");
+            wallet.idBack = call.required("natEmbPageUrl", "身份证反面不能为空");
             return "提交成功";
         });
         route("api/customer/fqlAuthSendAuthCode", true, call -> {
@@ -654,7 +703,13 @@ public class PayRoutes {
             return "换绑卡成功";
         });
         route("api/wallet/unbindCard", true, call -> {
-            unbind(pay(call.account).wallet(FQL), call.required("bindCardId", "请选择银行卡"));
+            Wallet wallet = pay(call.account).wallet(FQL);
+            String bindCardId = call.required("bindCardId", "请选择银行卡");
+            // The code is the user's SMS code (api/system/acquireSmsCode sends it to the account's phone).
+            if (!store().useSmsCode(call.account.phone, call.required("messageCode", "验证码不能为空"))) {
+                throw new ApiError("验证码错误");
+            }
+            unbind(wallet, bindCardId);
             return "解绑成功";
         });
         route("api/wallet/myWallet", true, call -> {
@@ -662,6 +717,7 @@ public class PayRoutes {
             Card card = wallet.defaultCard();
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("hasBindCard", card != null);
+            data.put("bindCardId", card == null ? null : String.valueOf(card.id));
             data.put("bankCardNo", card == null ? null : tail(card.cardNo));
             data.put("bankName", card == null ? null : bankName(card.cardNo));
             data.put("bankCardOwner", wallet.name);
@@ -988,6 +1044,15 @@ public class PayRoutes {
         return pending;
     }
 
+    /** The bytes of the first file part of a multipart/form-data body. */
+    private static byte[] imagePart(byte[] raw) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        int lineEnd = text.indexOf("\r\n");
+        int headersEnd = lineEnd <= 0 ? -1 : text.indexOf("\r\n\r\n", lineEnd);
+        int end = headersEnd < 0 ? -1 : text.indexOf("\r\n" + text.substring(0, lineEnd), headersEnd);
+        return end < 0 ? null : text.substring(headersEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+    }
+
     public static synchronized void addCard(Wallet wallet, String cardNo, String phone) throws ApiError {
         for (Card card : wallet.cards) {
             if (card.cardNo.equals(cardNo)) {
@@ -1134,6 +1199,69 @@ public class PayRoutes {
         data.put("totalPage", totalPage);
         data.put("transactionList", rows);
         return data;
+    }
+
+    /** The text a JPEG carries in its comment (COM) segments, one a line. */
+    private static String jpegComment(byte[] jpeg) {
+        StringBuilder text = new StringBuilder();
+        if (jpeg.length < 2 || (jpeg[0] & 0xFF) != 0xFF || (jpeg[1] & 0xFF) != 0xD8) {
+            return "";
+        }
+        int i = 2;
+        while (i + 4 <= jpeg.length && (jpeg[i] & 0xFF) == 0xFF && (jpeg[i + 1] & 0xFF) != 0xDA) {
+            int length = ((jpeg[i + 2] & 0xFF) << 8) | (jpeg[i + 3] & 0xFF);
+            if ((jpeg[i + 1] & 0xFF) == 0xFE && i + 2 + length <= jpeg.length) {
+                text.append(new String(jpeg, i + 4, length - 2, StandardCharsets.UTF_8)).append('\n');
+            }
+            i += 2 + length;
+        }
+        return text.toString();
+    }
+
+    /**
+     * The fields read off one side of an ID card in the words of the OCR service: the portrait
+     * side (FRONT) carries name, sex, nation, birth, address and number, the emblem side (BACK) the
+     * issuing office and the validity ("yyyyMMdd-yyyyMMdd" or "...-长期"). A side without its number
+     * or validity is no ID card. The district is the one the holder's number was issued in.
+     */
+    private static Map<String, Object> idCardWords(String text, String side, Wallet hf) {
+        boolean front = "FRONT".equals(side);
+        Map<String, Object> words = new LinkedHashMap<>();
+        String[][] fields = {{"name", "姓名"}, {"gender", "性别"}, {"nation", "民族"}, {"birth", "出生"}, {"address", "住址"},
+                {"idCardNo", "公民身份号码"}, {"issueOffice", "签发机关"}};
+        for (String[] field : fields) {
+            Matcher m = Pattern.compile(field[1] + "\\s*(\\S+)").matcher(text);
+            words.put(field[0], word(m.find() ? m.group(1) : ""));
+        }
+        Matcher validity = Pattern.compile("有效期限\\s*(\\d{8})-(\\d{8}|长期)").matcher(text);
+        boolean backRead = validity.find();
+        words.put("issueDate", word(backRead ? validity.group(1) : ""));
+        words.put("invalidDate", word(backRead ? validity.group(2) : ""));
+        String number = (String) ((Map<?, ?>) words.get("idCardNo")).get("words");
+        boolean read = front ? number.matches("\\d{17}[\\dXx]") : backRead;
+        String holder = front ? number : hf.idCardNo;
+        Map<String, Object> district = new LinkedHashMap<>();
+        district.put("code", read && holder != null ? holder.substring(0, 6) : "");
+        district.put("district", "");
+        district.put("name", "");
+        district.put("parentCode", read && holder != null ? holder.substring(0, 4) + "00" : "");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("direction", "0");
+        data.put("district", district);
+        data.put("editTool", "");
+        data.put("imageStatus", read ? "NORMAL" : "NON_ID_CARD");
+        data.put("logId", System.currentTimeMillis());
+        data.put("riskType", "normal");
+        data.put("uuid", UUID.randomUUID().toString());
+        data.put("wordsResult", words);
+        data.put("wordsResultNum", words.size());
+        return data;
+    }
+
+    private static Map<String, Object> word(String words) {
+        Map<String, Object> word = new LinkedHashMap<>();
+        word.put("words", words);
+        return word;
     }
 
     private static boolean sameMonth(Calendar a, Calendar b) {

@@ -379,13 +379,18 @@ public class SheepRoutes {
                     throw new ApiError("最多使用" + MAX_RED_PACKETS + "个红包");
                 }
                 BigDecimal amount = price(p).multiply(BigDecimal.valueOf(count)).subtract(BigDecimal.valueOf(sum(s, redIds)));
+                String id = s.nextId();
+                String orderNo = "YM" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + id;
+                // Paid with an HF card: the bank sends its SMS code to the card's phone at once.
+                String cardId = call.str("cardId");
+                if ("hf".equals(call.str("paymentType")) && cardId != null && !cardId.isEmpty()) {
+                    PayRoutes.hfOrderSms(call.account, orderNo, cardId);
+                }
                 for (RedPacket r : s.redPackets) {
                     if (redIds.contains(r.id)) {
                         r.status = "USE";
                     }
                 }
-                String id = s.nextId();
-                String orderNo = "YM" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + id;
                 Map<String, Object> order = new LinkedHashMap<>();
                 order.put("orderId", Integer.parseInt(call.account.id) * 1000 + Integer.parseInt(id));
                 order.put("orderNo", orderNo);

@@ -12,6 +12,9 @@ import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.main.popwindow.TodaySharePop2;
 import com.pellalix.ylmc.business.signIn.SignInActivity;
 import com.pellalix.ylmc.wxapi.WXEntryActivity;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+import com.sina.weibo.sdk.openapi.IWBAPI;
+import com.sina.weibo.sdk.share.WbShareCallback;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -86,6 +90,30 @@ public class ShareTest extends AppTestBase {
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("/share/recommendFriend"));
         assertEquals("一起来牧场养羊", req.message.title);
+    }
+
+    @Test
+    public void sharingToWeiboSendsTheBackendsLinkAndThanksOnSuccess() throws Exception {
+        View pop = openSignInPopup();
+        List<WeiboMultiMessage> sentToWeibo = new ArrayList<>();
+        // Weibo itself is not installed either: its api records what it is sent and reports success.
+        ShareToThirdPartUtil.mWBAPI = (IWBAPI) Proxy.newProxyInstance(IWBAPI.class.getClassLoader(), new Class<?>[]{IWBAPI.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("shareMessage")) {
+                        sentToWeibo.add((WeiboMultiMessage) args[1]);
+                    } else if (method.getName().equals("doResultIntent")) {
+                        ((WbShareCallback) args[1]).onComplete();
+                    }
+                    return method.getReturnType() == boolean.class ? true : null;
+                });
+        pop.findViewById(R.id.weibo_ll).performClick();
+        waitFor(() -> !sentToWeibo.isEmpty());
+        String text = sentToWeibo.get(0).textObject.text;
+        assertTrue(text, text.startsWith("一起来牧场养羊 在线领养，牧场代养 "));
+        assertTrue(text, text.endsWith("/share/weiBo"));
+        // Weibo hands its result back to the home.
+        shadowOf((Activity) pop.getContext()).callOnActivityResult(10001, Activity.RESULT_OK, new Intent());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

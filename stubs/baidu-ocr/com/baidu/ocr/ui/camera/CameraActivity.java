@@ -49,7 +49,8 @@ public class CameraActivity extends Activity {
         }
         try (FileOutputStream out = new FileOutputStream(outputPath)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            setResult(RESULT_OK);
+            // callers read a taken photo only from a result that carries an Intent
+            setResult(RESULT_OK, new Intent());
         } catch (IOException e) {
             setResult(RESULT_CANCELED);
         }

@@ -451,7 +451,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
                 ARouter.getInstance().build("/com/WebActivity").withString("webUrl", Constants.getAppUrlWebIpPort() + "/customer/PlatformIntroduce").navigation()
             }
             R.id.contact_us_ll -> {   //联系我们
-                ARouter.getInstance().build("/com/WebActivity").withString("webUrl", Constants.getAppUrlWebIpPort() + "customer/helpnew").navigation()
+                ARouter.getInstance().build("/com/WebActivity").withString("webUrl", Constants.getAppUrlWebIpPort() + "/customer/helpnew").navigation()
             }
             R.id.platform_aptitude_ll -> {  //平台资质
                 UMManager.getInstance().onEvent(activity, "main_platformQualification")//友盟点击事件统计    --平台资质

@@ -64,7 +64,7 @@ public class MainKebabShopFragment extends BaseFragment {
             });
         }
         customWebView.loadUrl(Constants.getAppUrlWebIpPort() +
-                "Mall/Index");
+                "/Mall/Index");
         customWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

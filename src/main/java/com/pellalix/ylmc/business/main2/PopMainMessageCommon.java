@@ -67,7 +67,7 @@ public class PopMainMessageCommon extends BasePopupWindow2<HomeDataModel.LambWor
                         break;
                     case "meatball":
                         UMManager.getInstance().onEvent(activity, "person_mymeatballs");
-                        RouterUtil.openWebByUrl("Customer/CustomerMeatBall");
+                        RouterUtil.openWebByUrl("/Customer/CustomerMeatBall");
                         break;
                     case "meatLibrary":
                         UMManager.getInstance().onEvent(activity, "person_kebab");

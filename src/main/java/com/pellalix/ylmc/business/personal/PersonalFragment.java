@@ -471,7 +471,7 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
         boolean isNewHome = SharePreferenceManager.getInstance().getBoolean("newHome", true);
         if (isNewHome) {
             PersonalAnotherModel helpPersonalAnotherModel = new PersonalAnotherModel(R.drawable.main_new_help, "帮助中心", false, 0, () -> {
-                RouterUtil.openInnerWebByUrl("customer/helpnew");
+                RouterUtil.openInnerWebByUrl("/customer/helpnew");
                 UMManager.getInstance().onEvent(getActivity(), "new_person_HelpCenter");
             });
             personalAnotherModels.add(helpPersonalAnotherModel);

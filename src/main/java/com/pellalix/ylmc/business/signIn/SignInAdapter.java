@@ -93,7 +93,7 @@ public class SignInAdapter extends BasAdapter<SignInEntity> {
                 helpShareHolder.helpNumTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        RouterUtil.openInnerWebByUrl("Sign/Share?id=" + signInEntity.getId());
+                        RouterUtil.openInnerWebByUrl("/Sign/Share?id=" + signInEntity.getId());
                     }
                 });
 

@@ -237,7 +237,7 @@ public class SignInViewHolder extends BaseViewHolder<SignInPresenter>
                 break;
             case R.id.sign_in_rule_tv:
                 // 规则说明
-                RouterUtil.openInnerWebByUrl("Sign/Rules");
+                RouterUtil.openInnerWebByUrl("/Sign/Rules");
                 UMManager.getInstance().onEvent(activity, "sign_activityRules");
                 break;
         }

@@ -2,7 +2,9 @@ package com.pellalix.ylmc.business.hfpay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.hfpay.complete.BindCardCompleteActivity;
 import com.pellalix.ylmc.business.hfpay.manageBankCard.ManageBankCardActivity;
+import com.pellalix.ylmc.business.hfpay.upgrade.UpgradePop;
 import com.pellalix.ylmc.business.model.ProjectEntity;
 import com.pellalix.ylmc.business.model.payModels.CreateOrderModel;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +28,7 @@ import com.pellalix.ylmc.server.PayRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -178,10 +182,8 @@ public class HFPayTest extends AppTestBase {
         return select;
     }
 
-    @Test
-    public void payASheepOrderWithTheCardAndTheBanksSmsCode() throws Exception {
-        Account account = realNamedWithCard("13800000019");
-        // Buying: the pay way "hf" hands the order to the card screen, which submits it.
+    /** Buying: the pay way "hf" hands the order to the card screen, which submits it; the bank texts its code. */
+    private static Map<String, Object> buyWithTheCard(Account account) throws Exception {
         CreateOrderModel buy = new CreateOrderModel();
         buy.setId(3001);
         buy.setCount(2);
@@ -191,6 +193,30 @@ public class HFPayTest extends AppTestBase {
         waitFor(() -> popup() != null);
         Map<String, Object> order = PersonalRoutes.of(account).orders.get(0);
         assertEquals("00", order.get("stateValue"));
+        return order;
+    }
+
+    private static void payWithTheSmsCode() throws Exception {
+        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000012"));
+        popup().findViewById(R.id.negative_tv).performClick();
+        Intent[] web = new Intent[1];
+        waitFor(() -> (web[0] = nextIntent()) != null);
+        assertTrue(web[0].getStringExtra("webData").contains("支付成功"));
+    }
+
+    @Test
+    public void payASheepOrderWithTheCardAndTheBanksSmsCode() throws Exception {
+        Account account = realNamedWithCard("13800000019");
+        Map<String, Object> order = buyWithTheCard(account);
+        payWithTheSmsCode();
+        assertEquals("01", order.get("stateValue"));
+        assertEquals(2, SheepRoutes.of(account).holdings.get(0).count);
+    }
+
+    @Test
+    public void anOrderLeftUnpaidIsPaidFromTheOrderList() throws Exception {
+        Account account = realNamedWithCard("13800000009");
+        Map<String, Object> order = buyWithTheCard(account);
         popup().findViewById(R.id.positive_tv).performClick();
 
         // The order list's "continue pay" comes back here with the order number.
@@ -199,13 +225,8 @@ public class HFPayTest extends AppTestBase {
         unpaid.setPayment("hf");
         selectCard(unpaid).findViewById(R.id.sure_tv).performClick();
         waitFor(() -> popup() != null);
-        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000012"));
-        popup().findViewById(R.id.negative_tv).performClick();
-        Intent[] web = new Intent[1];
-        waitFor(() -> (web[0] = nextIntent()) != null);
-        assertTrue(web[0].getStringExtra("webData").contains("支付成功"));
+        payWithTheSmsCode();
         assertEquals("01", order.get("stateValue"));
-        assertEquals(2, SheepRoutes.of(account).holdings.get(0).count);
     }
 
     @Test
@@ -236,5 +257,42 @@ public class HFPayTest extends AppTestBase {
             return false;
         });
         assertTrue(PersonalRoutes.of(account).orders.isEmpty());
+    }
+
+    @Test
+    public void aCustomerOfTheOldWalletIsAskedToUpgradeToHf() throws Exception {
+        Account account = login("13800000008");
+        PayRoutes.pay(account).wallet(PayRoutes.FQL).realName = true;
+        open("/com/SellSheep");
+        waitFor(() -> upgradePop() != null);
+        upgradePop().getContentView().findViewById(R.id.upgrade_btn).performClick();
+        assertNull(upgradePop());
+        waitFor(() -> {
+            for (Intent next = nextIntent(); next != null; next = nextIntent()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().endsWith("hfpay.auth.HFAuthActivity")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void upgradingLaterShrinksThePromptToAnIconThatReopensIt() throws Exception {
+        Account account = login("13800000007");
+        PayRoutes.pay(account).wallet(PayRoutes.FQL).realName = true;
+        Activity hall = open("/com/SellSheep");
+        waitFor(() -> upgradePop() != null);
+        upgradePop().getContentView().findViewById(R.id.wait_grade_tv).performClick();
+        View icon = hall.findViewById(R.id.upgrade_iv);
+        waitFor(() -> upgradePop() == null && icon.isShown());
+        icon.performClick();
+        assertNotNull(upgradePop());
+        assertTrue(!icon.isShown());
+    }
+
+    private static UpgradePop upgradePop() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window instanceof UpgradePop && window.isShowing() ? (UpgradePop) window : null;
     }
 }

@@ -2,11 +2,18 @@ package com.pellalix.ylmc.business.lianlian;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.lianlian.setpassword.ReSetPasswordFragment1;
+import com.pellalix.ylmc.business.lianlian.withdrawal.WithdrawalFragment;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
@@ -14,14 +21,18 @@ import com.pellalix.ylmc.server.PayRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
 
 import static com.pellalix.ylmc.business.hfpay.PayViews.containing;
 import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
 import static com.pellalix.ylmc.business.hfpay.PayViews.popup;
 import static com.pellalix.ylmc.business.hfpay.PayViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -110,5 +121,107 @@ public class LianLianWalletTest extends AppTestBase {
         waitFor(() -> (web[0] = nextIntent()) != null);
         assertTrue(web[0].getStringExtra("webUrl").contains("/Customer/FmWithdrawSuccess?txnSeqNo="));
         assertEquals(0, new BigDecimal("60").compareTo(fm.balance));
+    }
+
+    /** An FM wallet real-named with a card, as its top-up, withdrawal and card list need. */
+    private static PayRoutes.Wallet fmWithCard(Account account, String cardNo, String phone) throws Exception {
+        PayRoutes.Wallet fm = PayRoutes.pay(account).wallet(PayRoutes.FM);
+        fm.realName = true;
+        fm.name = "王五";
+        PayRoutes.addCard(fm, cardNo, phone);
+        return fm;
+    }
+
+    /** Types the pay password on the popup's keypad: the sixth digit submits, once the server's keys are in. */
+    private static void enterPayPassword() throws Exception {
+        EditText password = popup().findViewById(R.id.password_et);
+        waitFor(() -> {
+            password.setText("24681");
+            return !((cn.passguard.PassGuardEdit) password).getRSAAESCiphertext().isEmpty();
+        });
+        password.setText("246810");
+    }
+
+    @Test
+    public void topUpTheFmWalletWithPasswordAndSmsCodeThenSeeItInTheWallet() throws Exception {
+        Account account = withHfCard("13800000025");
+        PayRoutes.Wallet fm = fmWithCard(account, "6228481234567890789", "13900000025");
+        Activity charge = open("/com/LianLianChargeActivity");
+        TextView card = charge.findViewById(R.id.bank_num_tv);
+        waitFor(() -> "（尾号0789）".equals(card.getText().toString()));
+        ((EditText) charge.findViewById(R.id.amount_et)).setText("100");
+        charge.findViewById(R.id.charge_btn).performClick();
+        enterPayPassword();
+        waitFor(() -> popup() != null && popup().findViewById(R.id.v_code_et) != null);
+        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000025"));
+        popup().findViewById(R.id.negative_tv).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(0, new BigDecimal("100").compareTo(fm.balance));
+
+        Activity done = startNext();
+        waitFor(() -> "¥100.00元".equals(((TextView) done.findViewById(R.id.balance_tv)).getText().toString()));
+        assertEquals("充值成功", ((TextView) done.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("(0789)", ((TextView) done.findViewById(R.id.bank_card_tv)).getText().toString());
+        done.findViewById(R.id.i_know_tv).performClick();
+        Activity hub = startNext();
+        TextView fmBalance = hub.findViewById(R.id.can_withdraw_money_tv);
+        waitFor(() -> "¥100.00".equals(fmBalance.getText().toString()));
+    }
+
+    @Test
+    public void manageFmCardsSetAnotherAsDefaultThenUnbindOneWithThePayPassword() throws Exception {
+        Account account = withHfCard("13800000026");
+        PayRoutes.Wallet fm = fmWithCard(account, "6228481234567890789", "13900000026");
+        PayRoutes.addCard(fm, "6217001234567890456", "13900000026");
+        Activity cards = open("/com/LianLianManageBankCardActivity");
+        waitFor(() -> text(cards.getWindow().getDecorView(), "（尾号0456）") != null);
+        row(cards, "（尾号0456）").findViewById(R.id.pay_card_tv).performClick();
+        popup().findViewById(R.id.sure_tv).performClick();
+        waitFor(() -> fm.cards.get(1).hasDefault);
+        assertTrue(!fm.cards.get(0).hasDefault);
+        // the list redraws with the tag on the new default card
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return row(cards, "（尾号0456）").findViewById(R.id.tap_tv).isShown()
+                    && !row(cards, "（尾号0789）").findViewById(R.id.tap_tv).isShown();
+        });
+
+        row(cards, "（尾号0789）").findViewById(R.id.unbind_card_tv).performClick();
+        popup().findViewById(R.id.sure_tv).performClick();
+        enterPayPassword();
+        waitFor(() -> fm.cards.size() == 1);
+        assertEquals("6217001234567890456", fm.cards.get(0).cardNo);
+        waitFor(() -> text(cards.getWindow().getDecorView(), "（尾号0789）") == null);
+        assertNotNull(text(cards.getWindow().getDecorView(), "（尾号0456）"));
+    }
+
+    /** The list row showing this text. */
+    private static View row(Activity activity, String shown) {
+        ViewGroup row = (ViewGroup) text(activity.getWindow().getDecorView(), shown).getParent();
+        while (row.findViewById(R.id.unbind_card_tv) == null) {
+            row = (ViewGroup) row.getParent();
+        }
+        return row;
+    }
+
+    @Test
+    public void resetPayPasswordOpensAtItsFirstStep() throws Exception {
+        login("13800000027");
+        AppCompatActivity reset = open("/com/LianLianReSetPasswordActivity");
+        assertNotNull(text(reset.getWindow().getDecorView(), "富民钱包支付密码重置"));
+        assertTrue(reset.getSupportFragmentManager().findFragmentById(R.id.frame_ll) instanceof ReSetPasswordFragment1);
+    }
+
+    @Test
+    public void withdrawalDetailListsMallGoodsThatOpenTheirPage() throws Exception {
+        login("13800000028");
+        AppCompatActivity detail = open("/com/LianLianDetailActivity");
+        assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.frame_ll) instanceof WithdrawalFragment);
+        GridView goods = detail.findViewById(R.id.kebab_gift_gv);
+        waitFor(() -> goods.getAdapter() != null);
+        assertEquals(2, goods.getAdapter().getCount());
+        goods.performItemClick(null, 1, 1);
+        Intent web = nextIntent();
+        assertTrue(web.getStringExtra("webUrl").endsWith("/Mall/KebabExchange?id=2"));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -40,6 +41,13 @@ public class MainNewTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /** The sale tag shows the adoption hall's "selling" once the live data has arrived (the tag is visible before). */
+    private static boolean showsSaleTag(Activity home) {
+        ImageView tag = home.findViewById(R.id.sell_state_tag_iv);
+        return tag.getVisibility() == View.VISIBLE && tag.getDrawable() != null
+                && shadowOf(tag.getDrawable()).getCreatedFromResId() == R.drawable.main_new_tag_sell;
+    }
+
     /** Taps the view and returns the class name of the screen the tap opened. */
     private static String tapOpens(Activity home, int id) {
         home.findViewById(id).performClick();
@@ -60,14 +68,14 @@ public class MainNewTest extends AppTestBase {
         assertEquals(View.VISIBLE, messages.getVisibility());
         assertEquals("3", messages.getText().toString());
         assertEquals("剩余7天", ((TextView) home.findViewById(R.id.remaining_date_tv)).getText().toString());
-        waitFor(() -> home.findViewById(R.id.sell_state_tag_iv).getVisibility() == View.VISIBLE);
+        waitFor(() -> showsSaleTag(home));
     }
 
     @Test
     public void eachButtonOpensItsScreen() throws Exception {
         Account account = login("13800000002");
         Activity home = open("/com/NewMain");
-        waitFor(() -> home.findViewById(R.id.sell_state_tag_iv).getVisibility() == View.VISIBLE);
+        waitFor(() -> showsSaleTag(home));
         assertEquals("MessageCenterActivity2", tapOpens(home, R.id.main_new_message_iv));
         assertEquals("MySheepfoldActivity", tapOpens(home, R.id.sheep_num_tv));
         assertEquals("TaskActivity", tapOpens(home, R.id.main_new_more_iv));

@@ -1,26 +1,33 @@
 package com.pellalix.ylmc.business.newpay;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.event.FQLUnbindSmsEvent;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
 import static com.pellalix.ylmc.business.hfpay.PayViews.containing;
 import static com.pellalix.ylmc.business.hfpay.PayViews.dialog;
+import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
 import static com.pellalix.ylmc.business.hfpay.PayViews.popup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewPayTest extends AppTestBase {
@@ -63,5 +70,123 @@ public class NewPayTest extends AppTestBase {
             keys.performItemClick(null, position, position);
         }
         waitFor(() -> new BigDecimal("50").compareTo(fql.balance) == 0);
+    }
+
+    /** A real-named FQL wallet with one card and the pay password 123456 (keys 1 to 6 of the pad). */
+    private static PayRoutes.Wallet wallet(Account account, String name, String cardNo) throws Exception {
+        PayRoutes.Wallet fql = PayRoutes.pay(account).wallet(PayRoutes.FQL);
+        fql.realName = true;
+        fql.name = name;
+        fql.payPassword = "123456";
+        PayRoutes.addCard(fql, cardNo, "13900000040");
+        return fql;
+    }
+
+    private static void typePayPassword() {
+        GridView keys = popup().findViewById(R.id.key_board_gv);
+        for (int position = 0; position < 6; position++) {
+            keys.performItemClick(null, position, position);
+        }
+    }
+
+    @Test
+    public void theWalletShowsTheBalanceAndTheCard() throws Exception {
+        Account account = login("13800000043");
+        wallet(account, "吴九", "6222021234567890888");
+        PayRoutes.recharge(account, PayRoutes.FQL, new BigDecimal("200"));
+        Activity wallet = open("/com/FQLWalletActivity");
+        TextView balance = wallet.findViewById(R.id.balance_tv);
+        waitFor(() -> "￥200.00".equals(balance.getText().toString()));
+        assertEquals("0888", ((TextView) wallet.findViewById(R.id.card_num_tv)).getText().toString());
+        assertEquals("(吴九)", ((TextView) wallet.findViewById(R.id.owner_tv)).getText().toString());
+        assertEquals("换卡", ((TextView) wallet.findViewById(R.id.bind_card_tv)).getText().toString());
+    }
+
+    @Test
+    public void withdrawFromTheWalletWithThePayPassword() throws Exception {
+        Account account = login("13800000044");
+        PayRoutes.Wallet fql = wallet(account, "郑十", "6222021234567890666");
+        PayRoutes.recharge(account, PayRoutes.FQL, new BigDecimal("200"));
+        Activity wallet = open("/com/FQLWalletActivity");
+        wallet.findViewById(R.id.withdraw_btn).performClick();
+        Activity withdraw = startNext();
+        TextView available = withdraw.findViewById(R.id.available_balance_tv);
+        waitFor(() -> "200.00元".equals(available.getText().toString()));
+        ((EditText) withdraw.findViewById(R.id.withdraw_et)).setText("80");
+        withdraw.findViewById(R.id.withdraw_btn).performClick();
+        typePayPassword();
+        Intent[] web = new Intent[1];
+        waitFor(() -> (web[0] = nextIntent()) != null);
+        assertTrue(web[0].getStringExtra("webUrl").endsWith("/Customer/FqlWalletWithdrawSuccess"));
+        PayRoutes.Record record = PayRoutes.pay(account).records.get(PayRoutes.pay(account).records.size() - 1);
+        assertEquals("提现", record.title);
+        assertEquals(0, new BigDecimal("-80").compareTo(record.amount));
+
+        Activity after = open("/com/FQLWalletActivity");
+        TextView balance = after.findViewById(R.id.balance_tv);
+        waitFor(() -> "￥120.00".equals(balance.getText().toString()));
+        assertEquals(0, new BigDecimal("120").compareTo(fql.balance));
+    }
+
+    @Test
+    public void aWithdrawalOverTheAvailableBalanceOrWithAWrongPasswordIsRefused() throws Exception {
+        Account account = login("13800000046");
+        PayRoutes.Wallet fql = wallet(account, "钱一", "6222021234567890444");
+        PayRoutes.recharge(account, PayRoutes.FQL, new BigDecimal("50"));
+        Activity withdraw = open("/com/FQLWithdrawActivity");
+        TextView available = withdraw.findViewById(R.id.available_balance_tv);
+        waitFor(() -> "50.00元".equals(available.getText().toString()));
+        EditText amount = withdraw.findViewById(R.id.withdraw_et);
+        amount.setText("50.01");
+        withdraw.findViewById(R.id.withdraw_btn).performClick();
+        typePayPassword();
+        assertEquals("提现金额不能大于可提现余额", ShadowToast.getTextOfLatestToast());
+
+        fql.payPassword = "654321";
+        amount.setText("20");
+        withdraw.findViewById(R.id.withdraw_btn).performClick();
+        typePayPassword();
+        waitFor(() -> containing(dialog(), "支付密码错误") != null);
+        assertEquals(0, new BigDecimal("50").compareTo(fql.balance));
+        assertNull(nextIntent());
+    }
+
+    @Test
+    public void reBindACardWithTheSmsCode() throws Exception {
+        Account account = login("13800000047");
+        PayRoutes.Wallet fql = wallet(account, "孙二", "6222021234567890333");
+        Activity bind = open("/com/BindCardActivity");
+        ((EditText) bind.findViewById(R.id.name_et)).setText("孙二");
+        ((EditText) bind.findViewById(R.id.bankcard_num_et)).setText("6217001234567890777");
+        ((EditText) bind.findViewById(R.id.tel_et)).setText("13900000047");
+        bind.findViewById(R.id.v_code_btn).performClick();
+        waitFor(() -> !bind.findViewById(R.id.v_code_btn).isClickable());
+        ((EditText) bind.findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000047"));
+        bind.findViewById(R.id.complete_btn).performClick();
+        waitFor(() -> "换绑卡成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(bind.isFinishing());
+        assertEquals(1, fql.cards.size());
+        assertEquals("6217001234567890777", fql.cards.get(0).cardNo);
+        assertEquals("13900000047", fql.cards.get(0).phone);
+    }
+
+    @Test
+    public void unbindTheCardWithTheSmsCode() throws Exception {
+        Account account = login("13800000048");
+        PayRoutes.Wallet fql = wallet(account, "李三", "6222021234567890555");
+        Activity wallet = open("/com/FQLWalletActivity");
+        TextView cardNum = wallet.findViewById(R.id.card_num_tv);
+        waitFor(() -> "0555".equals(cardNum.getText().toString()));
+        // Nothing in the app asks for the unbind code yet (no screen posts FQLUnbindSmsEvent): the code goes
+        // to the account's phone and the event is posted as that step would.
+        BackendServer.store().issueSmsCode(account.phone);
+        EventBus.getDefault().post(new FQLUnbindSmsEvent());
+        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode(account.phone));
+        // The popup's "确定"
+        popup().findViewById(R.id.negative_tv).performClick();
+        TextView bindCard = wallet.findViewById(R.id.bind_card_tv);
+        waitFor(() -> "绑卡".equals(bindCard.getText().toString()));
+        assertEquals("***", cardNum.getText().toString());
+        assertTrue(fql.cards.isEmpty());
     }
 }

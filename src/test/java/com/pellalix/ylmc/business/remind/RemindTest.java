@@ -1,6 +1,9 @@
 package com.pellalix.ylmc.business.remind;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -8,6 +11,7 @@ import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.DailyRoutes;
+import com.zennovik.zmkj.calender.model.CalendarDate;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -88,5 +94,85 @@ public class RemindTest extends AppTestBase {
         setting.findViewById(R.id.confim_set_tv).performClick();
         waitFor(setting::isFinishing);
         assertEquals("3", DailyRoutes.of(account).notifies.get(0).get("cycle"));
+    }
+
+    @Test
+    public void theDayPickedInTheCalendarReplacesTheServersDate() throws Exception {
+        Account account = login("13800000044");
+        Activity remind = open("/com/RemindActivity");
+        waitFor(() -> remind.findViewById(R.id.no_remind_ll).isShown());
+        remind.findViewById(R.id.add_remind_iv).performClick();
+        Activity setting = startNext();
+        TextView date = setting.findViewById(R.id.remind_date_tv);
+        // the server proposes tomorrow
+        String proposed = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy.M.d"));
+        waitFor(() -> proposed.contentEquals(date.getText()));
+
+        setting.findViewById(R.id.remind_date_rl).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(setting).getNextStartedActivityForResult();
+        Activity calendar = startNext();
+        LocalDate now = LocalDate.now();
+        GridView month = monthGrid(calendar.getWindow().getDecorView(), now.getMonthValue());
+        int day = 0;
+        while (!isDay(month, day, now.lengthOfMonth())) {
+            day++;
+        }
+        shadowOf(month).performItemClick(day);
+        calendar.findViewById(R.id.confim_tv).performClick();
+        shadowOf(setting).receiveResult(request.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        LocalDate last = now.withDayOfMonth(now.lengthOfMonth());
+        String[] weeks = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+        assertEquals(last.format(DateTimeFormatter.ofPattern("yyyy.M.d")) + " " + weeks[last.getDayOfWeek().getValue() - 1],
+                date.getText().toString());
+
+        setting.findViewById(R.id.confim_set_tv).performClick();
+        waitFor(setting::isFinishing);
+        assertEquals(last.format(DateTimeFormatter.ofPattern("yyyy/M/d")), DailyRoutes.of(account).notifies.get(0).get("selectDate"));
+    }
+
+    @Test
+    public void confirmingTheCalendarWithoutADayKeepsTheServersDate() throws Exception {
+        Account account = login("13800000054");
+        Activity remind = open("/com/RemindActivity");
+        waitFor(() -> remind.findViewById(R.id.no_remind_ll).isShown());
+        remind.findViewById(R.id.add_remind_iv).performClick();
+        Activity setting = startNext();
+        TextView date = setting.findViewById(R.id.remind_date_tv);
+        waitFor(() -> date.getText().length() > 0);
+        String proposed = date.getText().toString();
+
+        setting.findViewById(R.id.remind_date_rl).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(setting).getNextStartedActivityForResult();
+        Activity calendar = startNext();
+        calendar.findViewById(R.id.confim_tv).performClick();
+        assertTrue(calendar.isFinishing());
+        shadowOf(setting).receiveResult(request.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        assertEquals(proposed, date.getText().toString());
+
+        setting.findViewById(R.id.confim_set_tv).performClick();
+        waitFor(setting::isFinishing);
+        assertEquals(proposed.replace('.', '/'), DailyRoutes.of(account).notifies.get(0).get("selectDate"));
+    }
+
+    /** Whether the cell at position is the given day of the month shown. */
+    private static boolean isDay(GridView grid, int position, int day) {
+        CalendarDate date = (CalendarDate) grid.getAdapter().getItem(position);
+        return date.isInThisMonth() && date.getSolar().solarDay == day;
+    }
+
+    /** The calendar's page of the given month. */
+    private static GridView monthGrid(View root, int month) {
+        if (root instanceof GridView && ((CalendarDate) ((GridView) root).getAdapter().getItem(10)).getSolar().solarMonth == month) {
+            return (GridView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                GridView found = monthGrid(((ViewGroup) root).getChildAt(i), month);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

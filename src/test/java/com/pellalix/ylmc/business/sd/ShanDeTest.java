@@ -2,7 +2,11 @@ package com.pellalix.ylmc.business.sd;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.AppTestBase;
@@ -15,6 +19,7 @@ import com.pellalix.ylmc.server.PersonalRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -50,6 +55,32 @@ public class ShanDeTest extends AppTestBase {
         PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.SD);
         assertEquals("李四", wallet.name);
         assertEquals("6217001234567890456", wallet.cards.get(0).cardNo);
+    }
+
+    @Test
+    public void manageCardsSetsTheDefaultAndUnbinds() throws Exception {
+        Account account = login("13800000033");
+        PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.SD);
+        wallet.realName = true;
+        wallet.name = "王五";
+        PayRoutes.addCard(wallet, "6217001234567890111", "13900000033");
+        PayRoutes.addCard(wallet, "6222021234567890222", "13900000033");
+        Activity list = open("/com/shande/bindlist/page");
+        RecyclerView cards = list.findViewById(R.id.shande_banklist);
+        waitFor(() -> cards.getChildCount() == 2);
+        assertEquals("(尾号0222)", ((TextView) cards.getChildAt(1).findViewById(R.id.last_card_num_tv)).getText().toString());
+        assertEquals(View.GONE, cards.getChildAt(1).findViewById(R.id.tap_tv).getVisibility());
+
+        cards.getChildAt(1).findViewById(R.id.pay_card_tv).performClick();
+        waitFor(() -> "默认卡设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> cards.getChildAt(1).findViewById(R.id.tap_tv).getVisibility() == View.VISIBLE);
+        assertTrue(wallet.cards.get(1).hasDefault);
+
+        cards.getChildAt(0).findViewById(R.id.unbind_card_tv).performClick();
+        waitFor(() -> cards.getChildCount() == 1);
+        assertEquals("(尾号0222)", ((TextView) cards.getChildAt(0).findViewById(R.id.last_card_num_tv)).getText().toString());
+        assertEquals(1, wallet.cards.size());
+        assertEquals("6222021234567890222", wallet.cards.get(0).cardNo);
     }
 
     private static Activity payList(String orderNo) throws Exception {

@@ -1,7 +1,13 @@
 package com.pellalix.ylmc.business.signIn;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -11,21 +17,28 @@ import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.config.Constants;
 import com.pellalix.ylmc.business.signIn.kebabDetail.SignInKebabPop;
+import com.pellalix.ylmc.business.signIn.selectGift.SelectGiftPop;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.DailyRoutes;
 import com.pellalix.ylmc.share.ShareCache;
 import com.pellalix.ylmc.share.ShareSuccessDispatch;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import static com.pellalix.ylmc.business.DailyViews.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +113,76 @@ public class SignInTest extends AppTestBase {
         cell.findViewById(R.id.change_tv).performClick();
         assertEquals(Constants.getAppUrlWebIpPort() + "/Mall/KebabExchange?id=1",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webUrl"));
+    }
+
+    /**
+     * Lets the main looper's clock run in short steps. The gift pop's hand sweeps without end, and a Choreographer
+     * that moves the clock itself for every frame never goes idle: a test using this pauses it first.
+     */
+    private static void runClockUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aWaitingGiftIsPickedFromTheBagsAndShowsItsPrizes() throws Exception {
+        Account account = login("13800000062");
+        DailyRoutes.of(account).continueDay = 7;
+        DailyRoutes.of(account).lastSign = LocalDate.now();
+        DailyRoutes.of(account).pendingPrizeId = 707;
+        ShadowChoreographer.setPaused(true);
+        open("/com/SignInActivity");
+        runClockUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof SelectGiftPop);
+        View bags = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+
+        bags.findViewById(R.id.center_bag_iv).performClick();
+        runClockUntil(() -> bags.findViewById(R.id.gift_ll).getVisibility() == View.VISIBLE
+                && withText(bags, "肉串") != null);
+        assertNotNull(withText(bags, "红包2元"));
+        assertEquals(0, DailyRoutes.of(account).pendingPrizeId);
+    }
+
+    @Test
+    public void theReminderAsksForTheCalendarThenWritesAHalfPastNineEventAndRemovesIt() throws Exception {
+        Robolectric.buildContentProvider(CalendarProviderStandIn.class).create(CalendarContract.AUTHORITY);
+        login("13800000072");
+        Activity sign = open("/com/SignInActivity");
+        View remind = sign.findViewById(R.id.remind_iv);
+        remind.performClick();
+        assertEquals(SignInViewHolder.REQ_REMIND_CODE, shadowOf(sign).getLastRequestedPermission().requestCode);
+
+        String[] calendar = {Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(calendar);
+        sign.onRequestPermissionsResult(SignInViewHolder.REQ_REMIND_CODE, calendar,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> shadowOf(remind.getBackground()).getCreatedFromResId() == R.drawable.sign_in_remind_open);
+        try (Cursor event = sign.getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[]{CalendarContract.Events.DTSTART}, CalendarContract.Events.TITLE + "=?",
+                new String[]{"众牧签到"}, null)) {
+            assertTrue("no calendar event written", event.moveToFirst());
+            Calendar start = Calendar.getInstance();
+            start.setTimeInMillis(event.getLong(0));
+            assertEquals(9, start.get(Calendar.HOUR_OF_DAY));
+            assertEquals(30, start.get(Calendar.MINUTE));
+        }
+
+        remind.performClick();
+        waitFor(() -> shadowOf(remind.getBackground()).getCreatedFromResId() == R.drawable.sign_in_remind_close);
+        try (Cursor events = sign.getContentResolver().query(CalendarContract.Events.CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, events.getCount());
+        }
+    }
+
+    @Test
+    public void theRulesLinkOpensTheRulesPage() throws Exception {
+        login("13800000082");
+        Activity sign = open("/com/SignInActivity");
+        sign.findViewById(R.id.sign_in_rule_tv).performClick();
+        WebView page = startNext().findViewById(R.id.webView);
+        assertEquals(Constants.getAppUrlWebIpPort() + "/Sign/Rules", shadowOf(page).getLastLoadedUrl());
     }
 }

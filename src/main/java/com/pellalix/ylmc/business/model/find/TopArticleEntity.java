@@ -1,16 +1,20 @@
 package com.pellalix.ylmc.business.model.find;
 
+import com.google.gson.annotations.SerializedName;
 import com.obvotec.lib_imageViewer.ThumbViewInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One headline article of the find page. comments is the comment count, commentList the comments
- * shown under it. mThumbViewInfoList is filled by the app for the picture viewer.
+ * One headline article of the find page, read from the same reply as the sheep village's
+ * TopArticleEntity2 (api/find/getList): id is its "articleId", comments the comment count
+ * ("comment"), commentList the comments shown under it ("comments"). mThumbViewInfoList is filled
+ * by the app for the picture viewer.
  */
 public class TopArticleEntity {
 
+    @SerializedName("articleId")
     private String id;
     private String title;
     private String tips;
@@ -24,7 +28,9 @@ public class TopArticleEntity {
     private String videoCover;
     private ArrayList<String> pics;
     private int share;
+    @SerializedName("comment")
     private int comments;
+    @SerializedName("comments")
     private List<CommentEntity> commentList;
     private int liked;
     private boolean hasLiked;

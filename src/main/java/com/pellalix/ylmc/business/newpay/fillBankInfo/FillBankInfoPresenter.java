@@ -113,8 +113,8 @@ public class FillBankInfoPresenter extends BasePresenter {
         NewPayBody newPayBody = new NewPayBody();
         newPayBody.setCertificateNo(certificateNo);
         newPayBody.setCorpName(name);
-        newPayBody.setNatEmbPageUrl(frontImageUrl);
-        newPayBody.setPerInfoPageUrl(reverseImageUrl);
+        newPayBody.setNatEmbPageUrl(reverseImageUrl);
+        newPayBody.setPerInfoPageUrl(frontImageUrl);
         newPayBody.setBankPhone(phone);
         messageManager.startProgressDialog("");
         mRxManager.add(newPayService.fqlAuthStep1(newPayBody)
@@ -281,8 +281,8 @@ public class FillBankInfoPresenter extends BasePresenter {
         NewPayBody newPayBody = new NewPayBody();
         newPayBody.setCertificateNo(certificateNo);
         newPayBody.setCorpName(name);
-        newPayBody.setNatEmbPageUrl(frontImageUrl);
-        newPayBody.setPerInfoPageUrl(reverseImageUrl);
+        newPayBody.setNatEmbPageUrl(reverseImageUrl);
+        newPayBody.setPerInfoPageUrl(frontImageUrl);
         newPayBody.setBankPhone(phone);
         newPayBody.setBankAccNo(bankNum);
         newPayBody.setPassword(password);

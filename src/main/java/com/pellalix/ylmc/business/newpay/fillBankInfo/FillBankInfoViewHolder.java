@@ -144,8 +144,9 @@ public class FillBankInfoViewHolder extends BaseViewHolder<FillBankInfoPresenter
     @Override
     public void initContent(View view) {
         if (bundle != null) {
-            // An open without "enterType" keeps the "0" default.
-            enterType = bundle.getString("enterType", "0");
+            // Bundle.getString returns null when the key is absent, so an open without "enterType"
+            // replaces the "0" default with null.
+            enterType = bundle.getString("enterType");
         }
         initNavigation(R.drawable.back_white, R.drawable.common_gradient_bg, "银行信息验证", R.color.white);
 
@@ -389,13 +390,13 @@ public class FillBankInfoViewHolder extends BaseViewHolder<FillBankInfoPresenter
                     return;
                 }
                 presenter.nextStep(identifyCardEt.getText().toString(), nameEt.getText().toString(),
-                        reversePageUrl, frontPageUrl, telEt.getText().toString());
+                        frontPageUrl, reversePageUrl, telEt.getText().toString());
                 break;
 
             case R.id.complete_btn:
                 // The card field may show the number in groups separated by spaces. They are
                 // stripped before sending, e.g. "6222 0000 1111" becomes "622200001111".
-                presenter.fqlAuth(identifyCardEt.getText().toString(), nameEt.getText().toString(), reversePageUrl, frontPageUrl, telEt.getText().toString(),
+                presenter.fqlAuth(identifyCardEt.getText().toString(), nameEt.getText().toString(), frontPageUrl, reversePageUrl, telEt.getText().toString(),
                         bankCardNumEt.getText().toString().replace(" ", "").trim(), payPasswordEt.getText().toString(), secondPasswordEt.getText().toString(), vCodeEt.getText().toString());
                 // Disabled right after submitting so it cannot be sent twice. The FqlAuthEvent
                 // handler enables it again.
