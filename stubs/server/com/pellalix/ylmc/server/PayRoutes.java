@@ -7,8 +7,10 @@ import com.google.gson.JsonElement;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,6 +29,9 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import static com.pellalix.ylmc.server.BackendServer.legacy;
 import static com.pellalix.ylmc.server.BackendServer.route;
@@ -79,7 +84,7 @@ public class PayRoutes {
         public boolean realName;
         public String name;
         public String idCardNo;
-        /** Set by the FM and FQL real-name (the value the app sends, e.g. a PassGuard ciphertext). */
+        /** Set by the FM and FQL real-name (FM's decrypted from the PassGuard ciphertext the app sends). */
         public String payPassword;
         /** FQL: the addresses of the ID card's photos, the portrait side and the national-emblem side. */
         public String idFront;
@@ -138,6 +143,8 @@ public class PayRoutes {
     private static final Map<Account, Pay> PAYS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<String, Pending> PENDING = Collections.synchronizedMap(new HashMap<>());
     private static final Map<String, byte[]> IMAGES = Collections.synchronizedMap(new HashMap<>());
+    /** The random values handed out with FM's random keys, by key: the keypad's AES key is the MD5 of the value. */
+    private static final Map<String, String> RANDOM_VALUES = Collections.synchronizedMap(new HashMap<>());
     private static int lastCardId = 500;
     private static KeyPair rsaKey;
 
@@ -430,9 +437,12 @@ public class PayRoutes {
             return "验证成功";
         });
         route("api/wallet/fm/getRandomKey", true, call -> {
+            String randomKey = UUID.randomUUID().toString().replace("-", "");
+            String randomValue = UUID.randomUUID().toString().replace("-", "");
+            RANDOM_VALUES.put(randomKey, randomValue);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("randomKey", UUID.randomUUID().toString().replace("-", ""));
-            data.put("randomValue", UUID.randomUUID().toString().replace("-", ""));
+            data.put("randomKey", randomKey);
+            data.put("randomValue", randomValue);
             // The PassGuard keypad encrypts the pay password with this key.
             data.put("rsaPublicContent", Base64.getEncoder().encodeToString(rsaKey().getPublic().getEncoded()));
             data.put("userId", call.account.id);
@@ -451,7 +461,8 @@ public class PayRoutes {
             return fmOrder(new Pending(call.account, FM, phone, cardNo, null));
         });
         route("api/customer/fm/auth/step2", true, call -> {
-            String password = call.required("password", "请设置支付密码");
+            call.required("password", "请设置支付密码");
+            String password = fmPassword(call);
             Pending pending = pending(call, "txnSeqNo", FM, call.str("verifyCode"));
             Wallet wallet = pay(call.account).wallet(FM);
             wallet.payPassword = password;
@@ -462,7 +473,7 @@ public class PayRoutes {
         route("api/wallet/fm/bindCardSms", true, call -> {
             Wallet wallet = pay(call.account).wallet(FM);
             needRealName(wallet);
-            call.required("password", "请输入支付密码");
+            checkPassword(wallet, fmPassword(call));
             String phone = phone(call.required("bankCardPhone", "手机号不能为空"));
             String cardNo = cardNo(call.required("bankCardNo", "银行卡号不能为空"));
             return fmOrder(new Pending(call.account, FM, phone, cardNo, null));
@@ -482,8 +493,9 @@ public class PayRoutes {
             return true;
         });
         route("api/wallet/fm/unBindCard", true, call -> {
-            call.required("password", "请输入支付密码");
-            unbind(pay(call.account).wallet(FM), call.required("bankCardId", "请选择银行卡"));
+            Wallet wallet = pay(call.account).wallet(FM);
+            checkPassword(wallet, fmPassword(call));
+            unbind(wallet, call.required("bankCardId", "请选择银行卡"));
             return "解绑成功";
         });
         route("api/wallet/fm/fmMyRecharge", true, call -> {
@@ -505,7 +517,7 @@ public class PayRoutes {
         route("api/wallet/fm/fmRecharge", true, call -> {
             Wallet wallet = pay(call.account).wallet(FM);
             needRealName(wallet);
-            call.required("password", "请输入支付密码");
+            checkPassword(wallet, fmPassword(call));
             BigDecimal amount = amount(call.required("amount", "充值金额不能为空"));
             Card card = cardByNo(wallet, call.str("bankCardNo"));
             Map<String, Object> data = fmOrder(new Pending(call.account, FM, card.phone, card.cardNo, amount));
@@ -553,7 +565,7 @@ public class PayRoutes {
         });
         route("api/wallet/fm/withdrawal", true, call -> {
             Wallet wallet = pay(call.account).wallet(FM);
-            call.required("password", "请输入支付密码");
+            checkPassword(wallet, fmPassword(call));
             cardByNo(wallet, call.str("bankCardNo"));
             BigDecimal amount = amount(call.required("amount", "提现金额不能为空"));
             withdraw(call.account, FM, amount);
@@ -1119,6 +1131,32 @@ public class PayRoutes {
             throw new ApiError("请输入支付密码");
         }
         if (!password.equals(wallet.payPassword)) {
+            throw new ApiError("支付密码错误");
+        }
+    }
+
+    /**
+     * The FM pay password the PassGuard keypad sent, empty when none was sent: RSA-decrypted with
+     * the server's private key, then AES-decrypted with the MD5 of the random value its random key names.
+     */
+    private static String fmPassword(Call call) throws ApiError {
+        String password = call.str("password");
+        if (password == null || password.isEmpty()) {
+            return "";
+        }
+        String randomValue = RANDOM_VALUES.get(call.str("randomKey"));
+        if (randomValue == null) {
+            throw new ApiError("支付密码错误");
+        }
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, rsaKey().getPrivate());
+            byte[] inner = rsa.doFinal(Base64.getDecoder().decode(password));
+            byte[] aesKey = MessageDigest.getInstance("MD5").digest(randomValue.getBytes(StandardCharsets.UTF_8));
+            Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey, "AES"));
+            return new String(aes.doFinal(inner), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
             throw new ApiError("支付密码错误");
         }
     }

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LianLianRealNameTest extends AppTestBase {
@@ -52,6 +51,6 @@ public class LianLianRealNameTest extends AppTestBase {
         waitFor(() -> fm.realName);
         assertEquals("赵六", fm.name);
         assertEquals("6228481234567890555", fm.cards.get(0).cardNo);
-        assertTrue(fm.payPassword.length() > 6);
+        assertEquals("975310", fm.payPassword);
     }
 }

@@ -28,12 +28,14 @@ import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
 import static com.pellalix.ylmc.business.hfpay.PayViews.containing;
+import static com.pellalix.ylmc.business.hfpay.PayViews.dialog;
 import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
 import static com.pellalix.ylmc.business.hfpay.PayViews.popup;
 import static com.pellalix.ylmc.business.hfpay.PayViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,7 @@ public class LianLianWalletTest extends AppTestBase {
         PayRoutes.Wallet fm = PayRoutes.pay(account).wallet(PayRoutes.FM);
         fm.realName = true;
         fm.name = "王五";
+        fm.payPassword = "246810";
         Activity bind = open("/com/FmBindCardActivity");
         EditText password = bind.findViewById(R.id.password_et);
         // The keypad can encrypt once the server's keys have arrived.
@@ -103,6 +106,7 @@ public class LianLianWalletTest extends AppTestBase {
         PayRoutes.Wallet fm = PayRoutes.pay(account).wallet(PayRoutes.FM);
         fm.realName = true;
         fm.name = "王五";
+        fm.payPassword = "246810";
         PayRoutes.addCard(fm, "6228481234567890789", "13900000024");
         PayRoutes.recharge(account, PayRoutes.FM, new BigDecimal("100"));
         Activity withdraw = open("/com/LianLianWithdrawalActivity");
@@ -123,11 +127,12 @@ public class LianLianWalletTest extends AppTestBase {
         assertEquals(0, new BigDecimal("60").compareTo(fm.balance));
     }
 
-    /** An FM wallet real-named with a card, as its top-up, withdrawal and card list need. */
+    /** An FM wallet real-named with a card and the pay password 246810, as its top-up, withdrawal and card list need. */
     private static PayRoutes.Wallet fmWithCard(Account account, String cardNo, String phone) throws Exception {
         PayRoutes.Wallet fm = PayRoutes.pay(account).wallet(PayRoutes.FM);
         fm.realName = true;
         fm.name = "王五";
+        fm.payPassword = "246810";
         PayRoutes.addCard(fm, cardNo, phone);
         return fm;
     }
@@ -166,6 +171,23 @@ public class LianLianWalletTest extends AppTestBase {
         Activity hub = startNext();
         TextView fmBalance = hub.findViewById(R.id.can_withdraw_money_tv);
         waitFor(() -> "¥100.00".equals(fmBalance.getText().toString()));
+    }
+
+    @Test
+    public void aWrongFmPayPasswordIsRefusedAndNothingIsWithdrawn() throws Exception {
+        Account account = withHfCard("13800000029");
+        PayRoutes.Wallet fm = fmWithCard(account, "6228481234567890789", "13900000029");
+        fm.payPassword = "135790";
+        PayRoutes.recharge(account, PayRoutes.FM, new BigDecimal("100"));
+        Activity withdraw = open("/com/LianLianWithdrawalActivity");
+        TextView available = withdraw.findViewById(R.id.available_balance_tv);
+        waitFor(() -> available.getText().toString().contains("100"));
+        ((EditText) withdraw.findViewById(R.id.withdraw_et)).setText("40");
+        withdraw.findViewById(R.id.withdraw_btn).performClick();
+        enterPayPassword();
+        waitFor(() -> containing(dialog(), "支付密码错误") != null);
+        assertEquals(0, new BigDecimal("100").compareTo(fm.balance));
+        assertNull(nextIntent());
     }
 
     @Test
