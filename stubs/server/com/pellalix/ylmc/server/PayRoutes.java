@@ -576,14 +576,8 @@ public class PayRoutes {
         });
         // The ID card photos of an FM real-name update: the key handed back is the picture's address.
         route("api/resource/cache", true, call -> {
-            byte[] picture = imagePart(call.raw);
-            if (picture == null || picture.length == 0) {
-                throw new ApiError("请选择图片");
-            }
-            String id = UUID.randomUUID().toString().replace("-", "");
-            IMAGES.put(id, picture);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("key", call.baseUrl + "resource/image?id=" + id);
+            data.put("key", storeImage(call));
             return data;
         });
         route("api/ocr/id/card", true, call -> {
@@ -642,15 +636,7 @@ public class PayRoutes {
             return data;
         });
         // The ID photos of the FQL real-name, served back from the address the upload answers.
-        route("resource/uploadImages", true, call -> {
-            byte[] image = imagePart(call.raw);
-            if (image == null || image.length == 0) {
-                throw new ApiError("请选择图片");
-            }
-            String id = UUID.randomUUID().toString().replace("-", "");
-            IMAGES.put(id, image);
-            return call.baseUrl + "resource/image?id=" + id;
-        });
+        route("resource/uploadImages", true, PayRoutes::storeImage);
         route("resource/image", false, call -> {
             byte[] image = IMAGES.get(call.str("id"));
             if (image == null) {
@@ -1054,6 +1040,17 @@ public class PayRoutes {
         }
         PENDING.remove(order);
         return pending;
+    }
+
+    /** Keeps the uploaded picture and answers the address it is served back from. */
+    private static String storeImage(Call call) throws ApiError {
+        byte[] image = imagePart(call.raw);
+        if (image == null || image.length == 0) {
+            throw new ApiError("请选择图片");
+        }
+        String id = UUID.randomUUID().toString().replace("-", "");
+        IMAGES.put(id, image);
+        return call.baseUrl + "resource/image?id=" + id;
     }
 
     /** The bytes of the first file part of a multipart/form-data body. */
