@@ -37,6 +37,7 @@ public class Store {
     private final Map<String, Captcha> captchas = new HashMap<>();
     private final List<Map<String, String>> tracking = new ArrayList<>();
     private int lastId = 10000;
+    private boolean cardChargesPay;
 
     public synchronized Account account(String phone) {
         return phone == null ? null : accounts.get(phone);
@@ -153,5 +154,17 @@ public class Store {
 
     public synchronized List<Map<String, String>> tracking() {
         return new ArrayList<>(tracking);
+    }
+
+    /**
+     * Lets the payment companies' charges of a bank card go through. Off unless a test's own call sets it: a card
+     * charge then answers unpaid.
+     */
+    public synchronized void letCardChargesPay(boolean pay) {
+        cardChargesPay = pay;
+    }
+
+    public synchronized boolean cardChargesPay() {
+        return cardChargesPay;
     }
 }
