@@ -83,9 +83,7 @@ public class FindTest extends AppTestBase {
     @Test
     public void likingAHeadlineTellsTheServer() throws Exception {
         Account account = login("13800000027");
-        Activity home = open("/com/MainActivity");
-        ((RadioGroup) home.findViewById(R.id.radio_group)).getChildAt(1).performClick();
-        waitFor(() -> withText(home.getWindow().getDecorView(), "牧场新闻") != null);
+        Activity home = findTab();
         itemOf(withText(home.getWindow().getDecorView(), "牧场新闻")).findViewById(R.id.good_tv).performClick();
         waitFor(() -> DailyRoutes.of(account).likedArticles.contains("1"));
     }
