@@ -161,7 +161,8 @@ public class HFPayTest extends AppTestBase {
             row = (ViewGroup) row.getParent();
         }
         row.findViewById(R.id.pay_card_tv).performClick();
-        popup().findViewById(R.id.sure_tv).performClick();
+        assertNotNull(text(popup(), "取消"));
+        text(popup(), "确定").performClick();
         waitFor(() -> wallet.cards.get(1).hasDefault);
         assertTrue(!wallet.cards.get(0).hasDefault);
     }
@@ -265,7 +266,7 @@ public class HFPayTest extends AppTestBase {
         PayRoutes.pay(account).wallet(PayRoutes.FQL).realName = true;
         open("/com/SellSheep");
         waitFor(() -> upgradePop() != null);
-        upgradePop().getContentView().findViewById(R.id.upgrade_btn).performClick();
+        text(upgradePop().getContentView(), "马上升级").performClick();
         assertNull(upgradePop());
         waitFor(() -> {
             for (Intent next = nextIntent(); next != null; next = nextIntent()) {
@@ -283,7 +284,7 @@ public class HFPayTest extends AppTestBase {
         PayRoutes.pay(account).wallet(PayRoutes.FQL).realName = true;
         Activity hall = open("/com/SellSheep");
         waitFor(() -> upgradePop() != null);
-        upgradePop().getContentView().findViewById(R.id.wait_grade_tv).performClick();
+        text(upgradePop().getContentView(), "稍后升级").performClick();
         View icon = hall.findViewById(R.id.upgrade_iv);
         waitFor(() -> upgradePop() == null && icon.isShown());
         icon.performClick();

@@ -1,6 +1,7 @@
 package com.pellalix.ylmc.business.sheepfold;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -27,7 +28,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
+import static com.pellalix.ylmc.business.DailyViews.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,10 @@ public class BuySheepTest extends AppTestBase {
         waitFor(() -> (sheet[0] = (DialogFragment) ((FragmentActivity) buy).getSupportFragmentManager()
                 .findFragmentByTag("buySheepPayWayDialog")) != null && sheet[0].getDialog() != null
                 && sheet[0].getDialog().findViewById(R.id.remittance_ll).isShown());
+        View ways = sheet[0].getDialog().getWindow().getDecorView();
+        for (String channel : new String[]{"汇付", "杉德", "汇款"}) {
+            assertNotNull(channel, withText(ways, channel));
+        }
         sheet[0].getDialog().findViewById(R.id.remittance_ll).performClick();
 
         PersonalRoutes.Personal personal = PersonalRoutes.of(account);

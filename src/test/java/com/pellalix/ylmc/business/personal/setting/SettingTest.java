@@ -46,7 +46,7 @@ public class SettingTest extends AppTestBase {
         assertEquals("未实名认证", ((TextView) settings.findViewById(R.id.real_name_tag_tv)).getText().toString());
 
         settings.findViewById(R.id.exit_btn).performClick();
-        ViewsAccess.popup().findViewById(R.id.exit_tv).performClick();
+        ViewsAccess.tapText(ViewsAccess.popup(), "退出登录");
         waitFor(() -> BackendServer.store().session(token) == null);
         waitFor(() -> AccountManager.getInstance().getToken().isEmpty());
     }
