@@ -161,7 +161,7 @@ public class HFPayTest extends AppTestBase {
             row = (ViewGroup) row.getParent();
         }
         row.findViewById(R.id.pay_card_tv).performClick();
-        assertNotNull(text(popup(), "取消"));
+        assertNotNull(text(popup(), "确定要设为默认银行卡吗"));
         text(popup(), "确定").performClick();
         waitFor(() -> wallet.cards.get(1).hasDefault);
         assertTrue(!wallet.cards.get(0).hasDefault);
