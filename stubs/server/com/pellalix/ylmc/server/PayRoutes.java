@@ -41,8 +41,10 @@ import static com.pellalix.ylmc.server.BackendServer.store;
  * Each account has four wallets ("HF", "FM", "SD", "FQL"), each with its real-name state, its
  * bank cards, a balance and the records of its top-ups and withdrawals. The banks' SMS codes are
  * issued through {@link Store#issueSmsCode} to the card's reserved phone (the FM login check to
- * the account's phone). A top-up adds to the balance and a withdrawal takes from it, both leaving
- * a record. The card's bank is named from the card number's first six digits.
+ * the account's phone). A top-up (a charge of the user's card, as is paying an order by card)
+ * answers unpaid unless {@link Store#letCardChargesPay} allows it; then it adds to the balance.
+ * A withdrawal takes from it. Both leave a record. The card's bank is named from the card
+ * number's first six digits.
  */
 public class PayRoutes {
 
@@ -270,6 +272,7 @@ public class PayRoutes {
         });
         route("api/wallet/hf/recharge", true, call -> {
             Pending pending = pending(call, "orderId", HF, call.str("smsCode"));
+            cardCharge();
             recharge(call.account, HF, pending.amount);
             return "充值成功";
         });
@@ -527,6 +530,7 @@ public class PayRoutes {
         route("api/wallet/fm/rechargeCheckSms", true, call -> {
             String txnSeqNo = call.required("txnSeqNo", "请先获取验证码");
             Pending pending = pending(call, "txnSeqNo", FM, call.str("verifyCode"));
+            cardCharge();
             recharge(call.account, FM, pending.amount);
             PENDING.put("done:" + txnSeqNo, pending);
             return "充值成功";
@@ -741,6 +745,7 @@ public class PayRoutes {
             Wallet wallet = pay(call.account).wallet(FQL);
             needCard(wallet);
             checkPassword(wallet, call.str("password"));
+            cardCharge();
             recharge(call.account, FQL, amount(call.required("amount", "充值金额不能为空")));
             return "充值成功";
         });
@@ -804,6 +809,7 @@ public class PayRoutes {
         });
         route("api/pay/sandpayFastPay", true, call -> {
             pending(call, "orderCode", SD, call.str("smsCode"));
+            cardCharge();
             String orderNo = call.str("orderCode");
             if (SheepRoutes.paid(call.account, orderNo) == null) {
                 throw new ApiError("订单不存在或已支付");
@@ -819,6 +825,7 @@ public class PayRoutes {
         });
         route("api/pay/hfpayCheckSms", true, call -> {
             pending(call, "orderNo", HF, call.str("smsCode"));
+            cardCharge();
             String orderNo = call.str("orderNo");
             if (SheepRoutes.paid(call.account, orderNo) == null) {
                 throw new ApiError("订单不存在或已支付");
@@ -1040,6 +1047,13 @@ public class PayRoutes {
         }
         PENDING.remove(order);
         return pending;
+    }
+
+    /** A charge of the user's bank card by the payment company: unpaid unless a test lets card charges pay. */
+    private static void cardCharge() throws ApiError {
+        if (!store().cardChargesPay()) {
+            throw new ApiError("支付未完成");
+        }
     }
 
     /** Keeps the uploaded picture and answers the address it is served back from. */

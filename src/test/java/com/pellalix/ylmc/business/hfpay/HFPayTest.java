@@ -99,6 +99,7 @@ public class HFPayTest extends AppTestBase {
     @Test
     public void chargeWithTheSmsCodeAddsToTheBalance() throws Exception {
         Account account = realNamedWithCard("13800000013");
+        BackendServer.store().letCardChargesPay(true);
         Activity charge = open("/com/HFChargeActivity");
         waitFor(() -> ((TextView) charge.findViewById(R.id.card_num_tv)).getText().length() > 0);
         ((EditText) charge.findViewById(R.id.amount_et)).setText("100");
@@ -207,6 +208,7 @@ public class HFPayTest extends AppTestBase {
     @Test
     public void payASheepOrderWithTheCardAndTheBanksSmsCode() throws Exception {
         Account account = realNamedWithCard("13800000019");
+        BackendServer.store().letCardChargesPay(true);
         Map<String, Object> order = buyWithTheCard(account);
         payWithTheSmsCode();
         assertEquals("01", order.get("stateValue"));
@@ -214,8 +216,32 @@ public class HFPayTest extends AppTestBase {
     }
 
     @Test
+    public void withNothingLettingCardChargesPayTheRightCodeLeavesOrderAndBalanceAsTheyWere() throws Exception {
+        Account account = realNamedWithCard("13800000008");
+        Map<String, Object> order = buyWithTheCard(account);
+        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000012"));
+        popup().findViewById(R.id.negative_tv).performClick();
+        waitFor(() -> containing(dialog(), "支付未完成") != null);
+        assertEquals("00", order.get("stateValue"));
+        assertTrue(SheepRoutes.of(account).holdings.isEmpty());
+        text(dialog(), "确定").performClick();
+
+        Activity charge = open("/com/HFChargeActivity");
+        waitFor(() -> ((TextView) charge.findViewById(R.id.card_num_tv)).getText().length() > 0);
+        ((EditText) charge.findViewById(R.id.amount_et)).setText("100");
+        charge.findViewById(R.id.charge_btn).performClick();
+        waitFor(() -> popup() != null);
+        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000012"));
+        popup().findViewById(R.id.negative_tv).performClick();
+        waitFor(() -> containing(dialog(), "支付未完成") != null);
+        assertEquals(0, BigDecimal.ZERO.compareTo(PayRoutes.pay(account).wallet(PayRoutes.HF).balance));
+        assertTrue(PayRoutes.pay(account).records.isEmpty());
+    }
+
+    @Test
     public void anOrderLeftUnpaidIsPaidFromTheOrderList() throws Exception {
         Account account = realNamedWithCard("13800000009");
+        BackendServer.store().letCardChargesPay(true);
         Map<String, Object> order = buyWithTheCard(account);
         popup().findViewById(R.id.positive_tv).performClick();
 

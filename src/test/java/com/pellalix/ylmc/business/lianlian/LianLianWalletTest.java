@@ -150,6 +150,7 @@ public class LianLianWalletTest extends AppTestBase {
     @Test
     public void topUpTheFmWalletWithPasswordAndSmsCodeThenSeeItInTheWallet() throws Exception {
         Account account = withHfCard("13800000025");
+        BackendServer.store().letCardChargesPay(true);
         PayRoutes.Wallet fm = fmWithCard(account, "6228481234567890789", "13900000025");
         Activity charge = open("/com/LianLianChargeActivity");
         TextView card = charge.findViewById(R.id.bank_num_tv);

@@ -54,6 +54,7 @@ public class NewPayTest extends AppTestBase {
     @Test
     public void topUpTheWalletWithThePayPasswordOnTheKeypad() throws Exception {
         Account account = login("13800000042");
+        BackendServer.store().letCardChargesPay(true);
         PayRoutes.Wallet fql = PayRoutes.pay(account).wallet(PayRoutes.FQL);
         fql.realName = true;
         fql.name = "周八";

@@ -97,6 +97,7 @@ public class ShanDeTest extends AppTestBase {
     @Test
     public void payASheepOrderWithAShanDeCardAndTheSmsCode() throws Exception {
         Account account = login("13800000032");
+        BackendServer.store().letCardChargesPay(true);
         PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.SD);
         wallet.realName = true;
         wallet.name = "孙七";
