@@ -225,6 +225,7 @@ public class HFPayTest extends AppTestBase {
         assertEquals("00", order.get("stateValue"));
         assertTrue(SheepRoutes.of(account).holdings.isEmpty());
         text(dialog(), "确定").performClick();
+        popup().findViewById(R.id.positive_tv).performClick();
 
         Activity charge = open("/com/HFChargeActivity");
         waitFor(() -> ((TextView) charge.findViewById(R.id.card_num_tv)).getText().length() > 0);
