@@ -197,7 +197,7 @@ public class LianLianWalletTest extends AppTestBase {
         PayRoutes.addCard(fm, "6217001234567890456", "13900000026");
         Activity cards = open("/com/LianLianManageBankCardActivity");
         waitFor(() -> text(cards.getWindow().getDecorView(), "（尾号0456）") != null);
-        row(cards, "（尾号0456）").findViewById(R.id.pay_card_tv).performClick();
+        text(row(cards, "（尾号0456）"), "设为默认").performClick();
         popup().findViewById(R.id.sure_tv).performClick();
         waitFor(() -> fm.cards.get(1).hasDefault);
         assertTrue(!fm.cards.get(0).hasDefault);
@@ -208,7 +208,7 @@ public class LianLianWalletTest extends AppTestBase {
                     && !row(cards, "（尾号0789）").findViewById(R.id.tap_tv).isShown();
         });
 
-        row(cards, "（尾号0789）").findViewById(R.id.unbind_card_tv).performClick();
+        text(row(cards, "（尾号0789）"), "解绑").performClick();
         popup().findViewById(R.id.sure_tv).performClick();
         enterPayPassword();
         waitFor(() -> fm.cards.size() == 1);

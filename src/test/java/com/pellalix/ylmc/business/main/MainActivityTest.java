@@ -108,10 +108,10 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, home.findViewById(R.id.shop_dot_iv).getVisibility());
         RadioGroup tabs = home.findViewById(R.id.radio_group);
 
-        tabs.getChildAt(1).performClick();
+        withText(tabs, "发现").performClick();
         stepUntil(() -> withText(home.getWindow().getDecorView(), "牧场新闻") != null);
 
-        tabs.getChildAt(2).performClick();
+        withText(tabs, "商城").performClick();
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         View mall = home.getSupportFragmentManager().findFragmentByTag("MainFragment2").getView();
         assertEquals(Constants.getAppUrlWebIpPort() + "/Mall/Index",
@@ -119,7 +119,7 @@ public class MainActivityTest extends AppTestBase {
         stepUntil(() -> HomeRoutes.of(account).badges.get("03") == 0);
         stepUntil(() -> home.findViewById(R.id.shop_dot_iv).getVisibility() == View.GONE);
 
-        tabs.getChildAt(3).performClick();
+        withText(tabs, "我的").performClick();
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         View personal = home.getSupportFragmentManager().findFragmentByTag("MainFragment3").getView();
         TextView name = ViewsAccess.sibling(personal.findViewById(R.id.avatar_iv), R.id.name_tv);

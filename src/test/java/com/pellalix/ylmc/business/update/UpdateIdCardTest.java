@@ -32,6 +32,7 @@ import javax.imageio.ImageIO;
 import static com.pellalix.ylmc.business.hfpay.PayViews.containing;
 import static com.pellalix.ylmc.business.hfpay.PayViews.dialog;
 import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
+import static com.pellalix.ylmc.business.hfpay.PayViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +60,7 @@ public class UpdateIdCardTest extends AppTestBase {
         screen.findViewById(side).performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("bottom_pop_dialog");
-        sheet.getDialog().findViewById(R.id.choose_camera).performClick();
+        text(sheet.getDialog().getWindow().getDecorView(), "拍照").performClick();
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();

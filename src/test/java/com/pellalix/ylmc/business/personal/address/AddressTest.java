@@ -73,14 +73,14 @@ public class AddressTest extends AppTestBase {
         assertEquals(true, addresses.get(1).get("hasDefault"));
         assertEquals(false, addresses.get(0).get("hasDefault"));
 
-        ViewsAccess.items(rows).getView(0, null, rows).findViewById(R.id.delete_tv).performClick();
+        ViewsAccess.tapText(ViewsAccess.items(rows).getView(0, null, rows), "删除");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(2, addresses.size());
         ViewsAccess.tapText(dialog, "确定");
         waitFor(() -> ViewsAccess.items(rows).getCount() == 1);
         assertEquals("李四", addresses.get(0).get("receiver"));
 
-        ViewsAccess.items(rows).getView(0, null, rows).findViewById(R.id.edit_tv).performClick();
+        ViewsAccess.tapText(ViewsAccess.items(rows).getView(0, null, rows), "编辑");
         Activity edit = startNext();
         assertEquals("李四", ((EditText) edit.findViewById(R.id.name_et)).getText().toString());
         ((EditText) edit.findViewById(R.id.name_et)).setText("李四娘");

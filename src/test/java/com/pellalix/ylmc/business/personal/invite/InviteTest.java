@@ -35,7 +35,7 @@ public class InviteTest extends AppTestBase {
         TextView meat = invite.findViewById(R.id.invite_meat_count);
         waitFor(() -> "3个肉丸".equals(meat.getText().toString()));
 
-        invite.findViewById(R.id.invite_get_meat).performClick();
+        ViewsAccess.tapText(invite.getWindow().getDecorView(), "领取肉丸");
         ViewsAccess.popup().findViewById(R.id.invite_reward_confirm).performClick();
         waitFor(() -> PersonalRoutes.of(account).meatBallsHistory == 3);
         waitFor(() -> "0个肉丸".equals(meat.getText().toString()));

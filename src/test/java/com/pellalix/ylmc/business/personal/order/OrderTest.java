@@ -36,7 +36,7 @@ public class OrderTest extends AppTestBase {
         String left = ((TextView) screen.findViewById(R.id.time_tv)).getText().toString();
         assertTrue(left, left.matches("剩余时间1[45]分\\d+秒"));
 
-        screen.findViewById(R.id.cancel_tv).performClick();
+        ViewsAccess.tapText(screen.getWindow().getDecorView(), "取消订单");
         ViewsAccess.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> "06".equals(orders.get(0).get("stateValue")));
         waitFor(() -> state(screen) != null && "已取消".equals(state(screen).getText().toString()));
