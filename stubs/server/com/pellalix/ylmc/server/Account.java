@@ -1,6 +1,9 @@
 // Stand-in for the app's backend server (not part of this repository): one customer account held in memory.
 package com.pellalix.ylmc.server;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,7 +22,11 @@ public class Account {
     public final String inviteCode;
     /** Invite code of the account that invited this one, once entered. */
     public String invitedBy;
+    /** When the inviter was named (yyyy-MM-dd HH:mm:ss). */
+    public String invitedOn;
     public boolean hasBuySheep;
+    /** The day the account was made. */
+    public final LocalDate registered = LocalDate.now();
     /** Set once the account is cancelled (the account-cancelling paths). */
     public boolean cancelled;
 
@@ -28,6 +35,12 @@ public class Account {
         this.phone = phone;
         this.inviteCode = "ZM" + id;
         this.nickName = "牧民" + phone.substring(phone.length() - 4);
+    }
+
+    /** Names the inviter by its invite code. */
+    void setInviter(String inviteCode) {
+        invitedBy = inviteCode;
+        invitedOn = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /**

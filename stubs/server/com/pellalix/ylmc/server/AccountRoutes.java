@@ -126,7 +126,7 @@ class AccountRoutes {
             if (call.account.invitedBy != null) {
                 throw new ApiError("已填写过邀请码");
             }
-            call.account.invitedBy = inviter.inviteCode;
+            call.account.setInviter(inviter.inviteCode);
             return "邀请码填写成功";
         });
         route("api/customer/logout", true, call -> {

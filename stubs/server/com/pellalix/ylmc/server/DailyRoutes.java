@@ -40,17 +40,21 @@ public class DailyRoutes {
     static final String[][] NOTIFY_CYCLES = {{"1", "仅一次"}, {"2", "每天"}, {"3", "每周"}};
     /** Friend gifts: code, name, price. */
     static final String[][] PRESENTS = {{"P1", "羊肉串", "9.9"}, {"P2", "羊排", "29.9"}, {"P3", "羊腿", "59.9"}};
+    /** The mall's goods for kebabs: id, title, kebabs. */
+    static final String[][] GOODS = {{"1", "羊肉串10串", "30"}, {"2", "羊排1斤", "80"}};
+    /** Gifts that can be sent a day. */
+    static final int SHARE_TIMES = 3;
     /**
      * Every article by its list (the app's view type: the find tabs "01" to "03", the sheep
-     * village's "villageArticle" and "countryNews"), title and text.
+     * village's "villageArticle" and "countryNews"), title, text and the number of its pictures.
      */
     static final String[][] ARTICLES = {
-            {"01", "牧场新闻", "今天的牧场迎来了一批新羊羔"},
-            {"01", "养殖日记", "羊群转场到夏季草场"},
-            {"02", "小讲堂", "怎样挑选一只好羊"},
-            {"03", "绿草地", "牧场主的一天"},
-            {"villageArticle", "羊村要闻", "春季转场顺利完成"},
-            {"countryNews", "羊村新闻", "羊村新建了一座饲料仓库"},
+            {"01", "牧场新闻", "今天的牧场迎来了一批新羊羔", "2"},
+            {"01", "养殖日记", "羊群转场到夏季草场", "0"},
+            {"02", "小讲堂", "怎样挑选一只好羊", "3"},
+            {"03", "绿草地", "牧场主的一天", "1"},
+            {"villageArticle", "羊村要闻", "春季转场顺利完成", "1"},
+            {"countryNews", "羊村新闻", "羊村新建了一座饲料仓库", "0"},
     };
 
     public static class Daily {
@@ -141,7 +145,7 @@ public class DailyRoutes {
 
     // ---- 7-day share sign-in ----
 
-    private static boolean signedToday(Daily d) {
+    static boolean signedToday(Daily d) {
         return LocalDate.now().equals(d.lastSign);
     }
 
@@ -182,7 +186,6 @@ public class DailyRoutes {
                 if (d.continueDay == 7) {
                     d.pendingPrizeId = 700 + d.kebabRecords.size();
                 }
-                HomeRoutes.of(call.account).signedToday = true;
                 return map("library", kebabs);
             }
         });
@@ -209,10 +212,11 @@ public class DailyRoutes {
         });
         route("api/mall/find/goods", true, call -> {
             List<Map<String, Object>> goods = new ArrayList<>();
-            goods.add(map("id", 1, "title", "羊肉串10串", "imgs", call.baseUrl + "static/goods1.png", "library", 30,
-                    "url", "/Mall/KebabExchange?id=1", "activity", false, "hot", true));
-            goods.add(map("id", 2, "title", "羊排1斤", "imgs", call.baseUrl + "static/goods2.png", "library", 80,
-                    "url", "/Mall/KebabExchange?id=2", "activity", false, "hot", false));
+            for (String[] g : GOODS) {
+                goods.add(map("id", Integer.parseInt(g[0]), "title", g[1], "imgs", call.baseUrl + "static/goods" + g[0] + ".png",
+                        "library", Integer.parseInt(g[2]), "url", "/Mall/KebabExchange?id=" + g[0], "activity", false,
+                        "hot", "1".equals(g[0])));
+            }
             return map("totalCount", goods.size(), "totalLibrary", of(call.account).library, "totalPage", 1, "findGoodsModels", goods);
         });
     }
@@ -287,14 +291,16 @@ public class DailyRoutes {
             Daily d = of(call.account);
             return map("redPackage", d.redPackages, "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library);
         });
-        route("api/customer/noviceGuideData", true, call -> {
+        // The adoption hall asks for it for guests too: they get a new account's guide.
+        route("api/customer/noviceGuideData", false, call -> {
             List<Object> goods = new ArrayList<>();
             String[] names = {"羊肉卷", "羊排", "羊蝎子"};
             for (int i = 0; i < names.length; i++) {
                 goods.add(map("prizeId", 6401 + i, "prizeName", names[i], "prizeUrl", call.baseUrl + "static/welfare" + (i + 1) + ".png"));
             }
-            return map("registerMeatBall", "5", "buy7PeriodSheep", call.account.hasBuySheep ? "1" : "0",
-                    "prizeModels", goods, "showFlag", !of(call.account).receivedTasks.contains(64));
+            Account account = call.account;
+            return map("registerMeatBall", "5", "buy7PeriodSheep", account != null && account.hasBuySheep ? "1" : "0",
+                    "prizeModels", goods, "showFlag", account == null || !of(account).receivedTasks.contains(64));
         });
     }
 
@@ -382,6 +388,15 @@ public class DailyRoutes {
 
     // ---- friend gifts ----
 
+    /** Gifts sent today. */
+    private static int sentToday(Daily d) {
+        int sent = 0;
+        for (Map<String, Object> m : d.presentsSent) {
+            sent += LocalDate.now().format(DAY).equals(m.get("sentOn")) ? 1 : 0;
+        }
+        return sent;
+    }
+
     private static void registerFriendGift() {
         route("api/customer/friend/present/index", true, call -> {
             Daily d = of(call.account);
@@ -393,7 +408,7 @@ public class DailyRoutes {
                             "lackUrl", pic, "count", d.presents.get(p[0]), "presentPrice", p[2]));
                 }
                 return map("friendPresentModels", goods, "receivePresentModels", new ArrayList<>(d.presentsSent),
-                        "wechatTimes", 3, "weiboTimes", 3);
+                        "wechatTimes", Math.max(0, SHARE_TIMES - sentToday(d)), "weiboTimes", Math.max(0, SHARE_TIMES - sentToday(d)));
             }
         });
         route("api/customer/friend/present/getShareUrl", true, call -> {
@@ -419,7 +434,10 @@ public class DailyRoutes {
                     throw new ApiError("分享已失效");
                 }
                 d.presents.put(code, d.presents.get(code) - 1);
-                d.presentsSent.add(map("headImage", "", "phone", "", "status", "00", "receivedUrl", ""));
+                // No friend has taken it yet: the default avatar, and the present's picture.
+                d.presentsSent.add(map("headImage", call.baseUrl + "personal/photo?id=default", "phone", "等待好友领取",
+                        "status", "待领取", "receivedUrl", call.baseUrl + "static/present/" + code + ".png",
+                        "sentOn", LocalDate.now().format(DAY)));
             }
             return "赠送成功";
         });
@@ -490,25 +508,27 @@ public class DailyRoutes {
             LocalDate now = LocalDate.now();
             String prefix = String.format("%04d-%02d", call.integer("year", now.getYear()), call.integer("month", now.getMonthValue()));
             boolean before = "true".equals(call.str("before"));
-            Map<String, List<Object>> byDate = new LinkedHashMap<>();
+            List<Map<String, Object>> found = new ArrayList<>();
             synchronized (d) {
                 for (Map<String, Object> m : d.messages) {
                     String date = (String) m.get("createTime");
                     // "before" asks for the messages older than the month, otherwise the month's own.
-                    if (before == date.startsWith(prefix)) {
-                        continue;
+                    if (before ? date.compareTo(prefix) < 0 : date.startsWith(prefix)) {
+                        found.add(new LinkedHashMap<>(m));
                     }
-                    Map<String, Object> copy = new LinkedHashMap<>(m);
-                    byDate.computeIfAbsent(date, k -> new ArrayList<>()).add(copy);
                 }
             }
+            // Ten a page; the older ones make one group, "更早", the month's are grouped by day.
+            int page = Math.max(1, call.integer("pageIndex", 1));
+            Map<String, List<Object>> byDate = new LinkedHashMap<>();
+            for (Map<String, Object> m : found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10))) {
+                byDate.computeIfAbsent(before ? "更早" : (String) m.get("createTime"), k -> new ArrayList<>()).add(m);
+            }
             List<Object> groups = new ArrayList<>();
-            int count = 0;
             for (Map.Entry<String, List<Object>> e : byDate.entrySet()) {
                 groups.add(map("dateLabel", e.getKey(), "messages", e.getValue()));
-                count += e.getValue().size();
             }
-            return map("messages", groups, "messageCount", count, "totalPages", 1);
+            return map("messages", groups, "messageCount", found.size(), "totalPages", (found.size() + 9) / 10);
         });
         // The older message centre lists messages by their category, which it reads as "type".
         route("api/message/list", true, call -> {
@@ -568,11 +588,15 @@ public class DailyRoutes {
                     "comment", "<p>小羊真可爱</p>", "replyName", "众牧小编", "replyComment", "<p>欢迎来牧场看看</p>"));
         }
         boolean video = index == 1;
+        List<String> pics = new ArrayList<>();
+        for (int i = 1; i <= Integer.parseInt(ARTICLES[index][3]); i++) {
+            pics.add(call.baseUrl + "static/article/" + id + "/" + i + ".png");
+        }
         return map("articleId", id, "title", ARTICLES[index][1], "content", "<p>" + ARTICLES[index][2] + "</p>",
                 "nickName", "众牧小编", "customerPhoto", "", "created", LocalDate.now().format(DAY),
                 "hasVideo", video, "video", video ? call.baseUrl + "static/video/" + id + ".mp4" : null,
                 "videoCover", video ? call.baseUrl + "static/video/" + id + ".png" : null,
-                "pics", new ArrayList<>(), "share", d.articleShares.getOrDefault(id, 0),
+                "pics", pics, "share", d.articleShares.getOrDefault(id, 0),
                 "comment", comments.size(), "comments", comments, "liked", liked, "hasLiked", liked > 0, "views", 10);
     }
 

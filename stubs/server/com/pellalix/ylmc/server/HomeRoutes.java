@@ -5,11 +5,14 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import static com.pellalix.ylmc.server.BackendServer.legacy;
@@ -27,6 +30,8 @@ public class HomeRoutes {
 
     public static final String LATEST_VERSION_PROPERTY = "ylmc.server.latestVersion";
     public static final String APK_FILE_PROPERTY = "ylmc.server.apkFile";
+    /** When the latest version was published: the server serves it from its start. */
+    static final String PUBLISHED = LocalDate.now().toString();
     /** New accounts count as novices for this many days. */
     public static final int NOVICE_DAYS = 7;
 
@@ -49,17 +54,72 @@ public class HomeRoutes {
 
     /** The home state of one account. */
     public static class Home {
-        public int sheepCount;
-        public int noviceDays = NOVICE_DAYS;
-        public int unreadMessages;
-        public boolean signedToday;
         public boolean buySheepStatusRead;
         public int lambDressId = 1;
         public boolean examDone;
         public String pushRegId;
         public String location;
-        /** Bottom-tab badges of the old home by type ("00" home dot, "01" new activity, "02" personal number, "03" mall dot). */
-        public final Map<String, Integer> badges = new LinkedHashMap<>();
+        /** What each bottom-tab badge of the old home counted when it was last read, by type. */
+        public final Map<String, Set<String>> seenBadges = new LinkedHashMap<>();
+    }
+
+    /** The sheep the account holds now (paid and not redeemed), from its holdings. */
+    static int sheepCount(Account account) {
+        SheepRoutes.Sheep s = SheepRoutes.of(account);
+        int count = 0;
+        synchronized (s) {
+            for (SheepRoutes.Holding h : s.holdings) {
+                count += h.redeemed ? 0 : h.count;
+            }
+        }
+        return count;
+    }
+
+    /** The account's unread messages, from the messages DailyRoutes keeps. */
+    static int unreadMessages(Account account) {
+        DailyRoutes.Daily d = DailyRoutes.of(account);
+        int unread = 0;
+        synchronized (d) {
+            for (Map<String, Object> m : d.messages) {
+                unread += Boolean.TRUE.equals(m.get("isRead")) ? 0 : 1;
+            }
+        }
+        return unread;
+    }
+
+    /**
+     * What a badge of the old home counts: "00" (home) today's share sign-in while not done, "01" (new
+     * activity) none, as no activity is published while the server runs, "02" (personal centre) the
+     * unused red packets, "03" (mall) the mall's goods. The badge shows those not seen when it was last read.
+     */
+    private static Set<String> badgeItems(Account account, String type) {
+        Set<String> items = new LinkedHashSet<>();
+        LocalDate today = LocalDate.now();
+        switch (type) {
+            case "00":
+                if (!DailyRoutes.signedToday(DailyRoutes.of(account))) {
+                    items.add("sign" + today);
+                }
+                break;
+            case "02":
+                SheepRoutes.Sheep s = SheepRoutes.of(account);
+                synchronized (s) {
+                    for (SheepRoutes.RedPacket r : s.redPackets) {
+                        if ("UNUSED".equals(r.useStatus(today))) {
+                            items.add(r.id);
+                        }
+                    }
+                }
+                break;
+            case "03":
+                for (String[] goods : DailyRoutes.GOODS) {
+                    items.add(goods[0]);
+                }
+                break;
+            default:
+                break;
+        }
+        return items;
     }
 
     /** The badge types of the old home's bottom tabs. */
@@ -115,7 +175,8 @@ public class HomeRoutes {
             } else {
                 Home home = of(account);
                 PersonalRoutes.Personal personal = PersonalRoutes.of(account);
-                int level = home.sheepCount >= 10 ? 2 : 1;
+                int sheepCount = sheepCount(account);
+                int level = sheepCount >= 10 ? 2 : 1;
                 vip.put("vipCode", "V" + level);
                 vip.put("vipName", level == 2 ? "中级牧民" : "初级牧民");
                 vip.put("vipOrder", String.valueOf(level));
@@ -127,16 +188,17 @@ public class HomeRoutes {
                             break;
                         }
                     }
-                    if (personal.meatBallsUnclaimed > 0) {
-                        reminds.add("meatball");
-                    }
                 }
-                data.put("newMemberExpireDay", home.noviceDays);
-                data.put("currentSheepCount", home.sheepCount);
+                if (PersonalRoutes.unclaimedMeatBalls(account) > 0) {
+                    reminds.add("meatball");
+                }
+                long registered = ChronoUnit.DAYS.between(account.registered, LocalDate.now());
+                data.put("newMemberExpireDay", Math.max(0, NOVICE_DAYS - registered));
+                data.put("currentSheepCount", sheepCount);
                 data.put("invitationCode", account.invitedBy != null);
                 data.put("hadUpdatedNickname", !account.nickName.equals("牧民" + account.phone.substring(account.phone.length() - 4)));
-                data.put("signRemind", home.signedToday);
-                data.put("personalMsg", home.unreadMessages);
+                data.put("signRemind", DailyRoutes.signedToday(DailyRoutes.of(account)));
+                data.put("personalMsg", unreadMessages(account));
                 data.put("lambImage", dressImage(call, home.lambDressId));
             }
             for (String[] word : WORDS) {
@@ -182,13 +244,13 @@ public class HomeRoutes {
             return data;
         });
         legacy("Sheep/PersonalIncome", false, call -> {
-            int sheepCount = call.account == null ? 0 : of(call.account).sheepCount;
+            Account account = call.account;
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("IsBindCard", false);
-            data.put("TotalProfit", "0.00");
-            data.put("MonthProfit", "0.00");
-            data.put("SheepCount", sheepCount);
-            data.put("Assets", "0.00");
+            data.put("IsBindCard", account != null && PersonalRoutes.wallet(account).defaultCard() != null);
+            data.put("TotalProfit", account == null ? "0.00" : SheepRoutes.money(PersonalRoutes.profit(account, false)));
+            data.put("MonthProfit", account == null ? "0.00" : SheepRoutes.money(PersonalRoutes.profit(account, true)));
+            data.put("SheepCount", account == null ? 0 : sheepCount(account));
+            data.put("Assets", account == null ? "0.00" : SheepRoutes.money(PersonalRoutes.assets(account)));
             data.put("IsHasRedeemPassword", call.account != null && PersonalRoutes.of(call.account).redeemPassword != null);
             data.put("IsAutoRedem", call.account != null && PersonalRoutes.of(call.account).autoRedeem);
             data.put("Lgtotalreturn", "0.00");
@@ -265,10 +327,12 @@ public class HomeRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (home) {
                 for (String type : BADGE_TYPES) {
+                    Set<String> items = badgeItems(call.account, type);
+                    items.removeAll(home.seenBadges.getOrDefault(type, Collections.emptySet()));
                     Map<String, Object> badge = new LinkedHashMap<>();
                     badge.put("id", "B" + type);
                     badge.put("type", type);
-                    badge.put("count", home.badges.getOrDefault(type, 0));
+                    badge.put("count", items.size());
                     badge.put("mustRead", true);
                     list.add(badge);
                 }
@@ -284,7 +348,7 @@ public class HomeRoutes {
             }
             Home home = of(call.account);
             synchronized (home) {
-                home.badges.put(type, 0);
+                home.seenBadges.put(type, badgeItems(call.account, type));
             }
             return "操作成功";
         });

@@ -1329,7 +1329,7 @@ public class PayRoutes {
     }
 
     /** Cards in the shape of the app's BankCard models (HF/FM and ShanDe read the same names). */
-    private static List<Map<String, Object>> cards(Wallet wallet) {
+    static List<Map<String, Object>> cards(Wallet wallet) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Card card : wallet.cards) {
             Map<String, Object> map = new LinkedHashMap<>();
@@ -1352,7 +1352,7 @@ public class PayRoutes {
         return list;
     }
 
-    private static String bankName(String cardNo) {
+    static String bankName(String cardNo) {
         Map<String, String> bins = new LinkedHashMap<>();
         bins.put("622202", "中国工商银行");
         bins.put("621700", "中国建设银行");
@@ -1424,7 +1424,7 @@ public class PayRoutes {
         return (value.signum() > 0 ? "+" : "") + money(value);
     }
 
-    private static String tail(String cardNo) {
+    static String tail(String cardNo) {
         return cardNo.substring(cardNo.length() - 4);
     }
 

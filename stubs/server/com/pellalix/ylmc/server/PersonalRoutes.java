@@ -1,12 +1,18 @@
 // Stand-in for the app's backend server (not part of this repository): the personal-centre paths (hub, profile, addresses, invitations, orders, referrer, settings, redeem password, points store).
 package com.pellalix.ylmc.server;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import static com.pellalix.ylmc.server.BackendServer.legacy;
@@ -29,12 +35,12 @@ public class PersonalRoutes {
         public final List<Map<String, Object>> orders = new ArrayList<>();
         /** Gifts received in the points store (receiveId, zmbProductId, status 0 = no address yet). */
         public final List<Map<String, Object>> gifts = new ArrayList<>();
-        /** Meatball records (count, remark, createTime). */
+        /** Meatballs claimed, one record a friend's paid order (count, remark, createTime, friendAccount, photo, ...). */
         public final List<Map<String, Object>> meatRecords = new ArrayList<>();
+        /** The friends' orders whose meatballs were claimed (friend id / holding id). */
+        public final Set<String> claimedRewards = new HashSet<>();
         public final List<String> remindedFriends = new ArrayList<>();
         public int zmb;
-        public int meatBallsUnclaimed;
-        public int meatBallsHistory;
         public boolean showSheepCount = true;
         public boolean autoRedeem;
         public boolean sinaBound;
@@ -83,30 +89,59 @@ public class PersonalRoutes {
                     }
                 }
             }
+            LocalDate today = LocalDate.now();
+            int ever = 0;
+            int unusedPackets = 0;
+            LocalDate firstDay = today;
+            SheepRoutes.Sheep s = SheepRoutes.of(account);
+            synchronized (s) {
+                for (SheepRoutes.Holding h : s.holdings) {
+                    ever += h.count;
+                    firstDay = h.begin.isBefore(firstDay) ? h.begin : firstDay;
+                }
+                for (SheepRoutes.RedPacket r : s.redPackets) {
+                    unusedPackets += "UNUSED".equals(r.useStatus(today)) ? 1 : 0;
+                }
+            }
+            int level = SheepRoutes.level(ever);
+            int nextLevel = ever;
+            while (level < 5 && SheepRoutes.level(nextLevel) == level) {
+                nextLevel++;
+            }
+            boolean presents = false;
+            DailyRoutes.Daily d = DailyRoutes.of(account);
+            synchronized (d) {
+                for (int count : d.presents.values()) {
+                    presents |= count > 0;
+                }
+            }
+            BigDecimal monthProfit = profit(account, true);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("nickName", account.nickName);
             data.put("photo", photo(call, account));
-            data.put("hasRealName", false);
-            data.put("hasBindCard", false);
+            data.put("hasRealName", wallet(account).realName);
+            data.put("hasBindCard", wallet(account).defaultCard() != null);
             data.put("hasBindWeixin", false);
             data.put("hasBindSina", p.sinaBound);
             data.put("sheepOrderCount", p.orders.size());
             data.put("nonPaymentCount", unpaid);
-            data.put("asset", "0.00");
+            data.put("asset", SheepRoutes.money(assets(account)));
             data.put("assetTag", "总资产(元)");
-            data.put("monthProfit", "0.00");
+            data.put("monthProfit", SheepRoutes.money(monthProfit));
             data.put("monthProfitTag", "本月收益(元)");
-            data.put("profitGrowth", true);
-            data.put("sheepfoldCount", 0);
+            data.put("profitGrowth", monthProfit.compareTo(lastMonthProfit(account)) >= 0);
+            data.put("sheepfoldCount", HomeRoutes.sheepCount(account));
             data.put("sheepfoldCountTag", "只");
-            data.put("myWallet", "0.00");
+            data.put("myWallet", SheepRoutes.money(balance(account)));
             data.put("myWalletTag", "元");
-            data.put("mySheepAge", "养羊0天");
-            data.put("sheepCount", 0);
-            data.put("lvSheepCount", 10);
-            data.put("friendPresentShow", false);
-            data.put("homepageSwitchShow", false);
-            data.put("unUsedRedPackage", 0);
+            data.put("mySheepAge", "养羊" + ChronoUnit.DAYS.between(firstDay, today) + "天");
+            data.put("sheepCount", ever);
+            data.put("lvSheepCount", nextLevel);
+            // Gifts for friends are offered while the account has some to give.
+            data.put("friendPresentShow", presents);
+            // Both homes are served, so every account may switch between them.
+            data.put("homepageSwitchShow", true);
+            data.put("unUsedRedPackage", unusedPackets);
             return data;
         });
         route("api/customer/info", true, call -> {
@@ -159,9 +194,17 @@ public class PersonalRoutes {
             return data;
         });
         legacy("Customer/Lv", true, call -> {
+            int ever = 0;
+            SheepRoutes.Sheep s = SheepRoutes.of(call.account);
+            synchronized (s) {
+                for (SheepRoutes.Holding h : s.holdings) {
+                    ever += h.count;
+                }
+            }
+            int level = SheepRoutes.level(ever);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("Name", "初级牧场主");
-            data.put("Lv", "1");
+            data.put("Name", LEVEL_NAMES[level]);
+            data.put("Lv", String.valueOf(level));
             data.put("ImgUrl", "");
             data.put("BirthImgUrl", "");
             return data;
@@ -169,6 +212,66 @@ public class PersonalRoutes {
     }
 
     private static final Map<String, byte[]> PHOTOS = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    /** Names of the levels Lv0 to Lv5 (SheepRoutes.level). */
+    private static final String[] LEVEL_NAMES = {"新手牧民", "初级牧场主", "中级牧场主", "高级牧场主", "资深牧场主", "金牌牧场主"};
+
+    /** The wallet the personal centre shows: the first real-named of HF, FM, ShanDe and FQL, else HF's. */
+    static PayRoutes.Wallet wallet(Account account) {
+        PayRoutes.Pay pay = PayRoutes.pay(account);
+        for (String channel : new String[]{PayRoutes.HF, PayRoutes.FM, PayRoutes.SD, PayRoutes.FQL}) {
+            if (pay.wallet(channel).realName) {
+                return pay.wallet(channel);
+            }
+        }
+        return pay.wallet(PayRoutes.HF);
+    }
+
+    /** The balances of all the account's wallets. */
+    static BigDecimal balance(Account account) {
+        PayRoutes.Pay pay = PayRoutes.pay(account);
+        BigDecimal balance = BigDecimal.ZERO;
+        for (String channel : new String[]{PayRoutes.HF, PayRoutes.FM, PayRoutes.SD, PayRoutes.FQL}) {
+            balance = balance.add(pay.wallet(channel).balance);
+        }
+        return balance;
+    }
+
+    /** What the account owns: the sheep it holds at their price, and its wallets. */
+    static BigDecimal assets(Account account) {
+        BigDecimal assets = balance(account);
+        SheepRoutes.Sheep s = SheepRoutes.of(account);
+        synchronized (s) {
+            for (SheepRoutes.Holding h : s.holdings) {
+                if (!h.redeemed) {
+                    assets = assets.add(h.capital());
+                }
+            }
+        }
+        return assets;
+    }
+
+    /** The profit of the sheep redeemed, all of it or this month's. */
+    static BigDecimal profit(Account account, boolean thisMonth) {
+        return profitOf(account, thisMonth ? YearMonth.now() : null);
+    }
+
+    private static BigDecimal lastMonthProfit(Account account) {
+        return profitOf(account, YearMonth.now().minusMonths(1));
+    }
+
+    private static BigDecimal profitOf(Account account, YearMonth month) {
+        BigDecimal profit = BigDecimal.ZERO;
+        SheepRoutes.Sheep s = SheepRoutes.of(account);
+        synchronized (s) {
+            for (SheepRoutes.Holding h : s.holdings) {
+                if (h.redeemed && (month == null || month.equals(YearMonth.from(h.redeemedOn)))) {
+                    profit = profit.add(h.profit());
+                }
+            }
+        }
+        return profit;
+    }
 
     /** The account's avatar, or the default one for accounts that never uploaded one. */
     static String photo(Call call, Account account) {
@@ -292,8 +395,8 @@ public class PersonalRoutes {
             if (inviter != null) {
                 data.put("invitation", friendEntity(inviter, p));
             }
-            data.put("showSheepCount", p.showSheepCount);
-            data.put("meatCumulativeTotal", p.meatBallsHistory);
+            data.put("isShowSheepCount", p.showSheepCount);
+            data.put("meatCumulativeTotal", meatBallsClaimed(p));
             data.put("totalPage", totalPage(friends.size()));
             data.put("friendsList", page(friends, pageIndex));
             data.put("achievements", "初级牧场主");
@@ -311,7 +414,7 @@ public class PersonalRoutes {
         });
         route("api/inviteFriends/setInviteInfo", true, call -> {
             of(call.account);
-            call.account.invitedBy = inviter(call).inviteCode;
+            call.account.setInviter(inviter(call).inviteCode);
             return "设置成功";
         });
         route("api/inviteFriends/remindBuySheepFriendNmb", true, call -> {
@@ -364,26 +467,40 @@ public class PersonalRoutes {
         });
         route("api/invite/award/meatBallNmb", true, call -> {
             Personal p = of(call.account);
+            int unclaimed = unclaimedMeatBalls(call.account);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("meatBallNmb", p.meatBallsUnclaimed);
-            data.put("nmbHistory", p.meatBallsHistory);
-            data.put("meatBallNmbState", p.meatBallsUnclaimed > 0);
+            data.put("meatBallNmb", unclaimed);
+            data.put("nmbHistory", meatBallsClaimed(p));
+            data.put("meatBallNmbState", unclaimed > 0);
             return data;
         });
         route("api/invite/award/add", true, call -> {
             Personal p = of(call.account);
             synchronized (p) {
-                if (p.meatBallsUnclaimed <= 0) {
+                int claimed = 0;
+                for (Account friend : friends(call.account)) {
+                    for (SheepRoutes.Holding h : paidOrders(friend)) {
+                        if (!p.claimedRewards.add(friend.id + "/" + h.id)) {
+                            continue;
+                        }
+                        Map<String, Object> record = new LinkedHashMap<>();
+                        record.put("id", ++p.lastId);
+                        record.put("customerId", call.account.id);
+                        record.put("count", h.count);
+                        record.put("remark", "好友购羊奖励");
+                        record.put("friendAccount", mask(friend.phone));
+                        record.put("photo", photo(call, friend));
+                        record.put("sheepOrderId", h.id);
+                        record.put("paymentTime", SheepRoutes.DAY.format(h.begin.minusDays(1)));
+                        record.put("state", true);
+                        record.put("createTime", now());
+                        p.meatRecords.add(0, record);
+                        claimed += h.count;
+                    }
+                }
+                if (claimed == 0) {
                     throw new ApiError("暂无可领取的肉丸");
                 }
-                Map<String, Object> record = new LinkedHashMap<>();
-                record.put("id", ++p.lastId);
-                record.put("count", p.meatBallsUnclaimed);
-                record.put("remark", "领取邀请奖励");
-                record.put("createTime", now());
-                p.meatRecords.add(0, record);
-                p.meatBallsHistory += p.meatBallsUnclaimed;
-                p.meatBallsUnclaimed = 0;
             }
             return "领取成功";
         });
@@ -402,7 +519,7 @@ public class PersonalRoutes {
                 }
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("totalPage", totalPage(records.size()));
-                data.put("meatBallHistory", p.meatBallsHistory);
+                data.put("meatBallHistory", meatBallsClaimed(p));
                 data.put("goods", page(records, Math.max(1, call.integer("pageIndex", 1))));
                 return data;
             }
@@ -431,7 +548,7 @@ public class PersonalRoutes {
                 throw new ApiError("已设置过推荐人");
             }
             of(call.account);
-            call.account.invitedBy = inviter.inviteCode;
+            call.account.setInviter(inviter.inviteCode);
             return "设置成功";
         });
         legacy("Customer/MyInvitePerson", true, call -> {
@@ -460,7 +577,9 @@ public class PersonalRoutes {
         entity.put("nickName", friend.nickName);
         entity.put("headPicture", friend.photo);
         entity.put("hasBuySheep", friend.hasBuySheep);
-        entity.put("buySheepNmb", 0);
+        List<SheepRoutes.Holding> bought = paidOrders(friend);
+        entity.put("buySheepNmb", bought.size());
+        entity.put("buySheeplastTime", bought.isEmpty() ? "" : SheepRoutes.DAY.format(bought.get(bought.size() - 1).begin.minusDays(1)));
         entity.put("friendIsShowSheepCount", of(friend).showSheepCount);
         entity.put("hasShowButton", !friend.hasBuySheep);
         synchronized (mine) {
@@ -475,10 +594,48 @@ public class PersonalRoutes {
             Map<String, Object> entity = new LinkedHashMap<>();
             entity.put("NickName", friend.nickName);
             entity.put("Photo", friend.photo);
-            entity.put("Phone", friend.phone.substring(0, 3) + "****" + friend.phone.substring(friend.phone.length() - 4));
+            entity.put("Phone", mask(friend.phone));
+            entity.put("IsBuySheep", friend.hasBuySheep);
+            entity.put("Create", friend.invitedOn);
             list.add(entity);
         }
         return list;
+    }
+
+    private static String mask(String phone) {
+        return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
+    }
+
+    /** The account's paid orders, as the holdings they made, oldest first. */
+    private static List<SheepRoutes.Holding> paidOrders(Account account) {
+        SheepRoutes.Sheep s = SheepRoutes.of(account);
+        synchronized (s) {
+            return new ArrayList<>(s.holdings);
+        }
+    }
+
+    /** The meatballs the account's friends' paid orders earned it and it has not claimed: one a sheep. */
+    static int unclaimedMeatBalls(Account account) {
+        Personal p = of(account);
+        int count = 0;
+        for (Account friend : friends(account)) {
+            for (SheepRoutes.Holding h : paidOrders(friend)) {
+                synchronized (p) {
+                    count += p.claimedRewards.contains(friend.id + "/" + h.id) ? 0 : h.count;
+                }
+            }
+        }
+        return count;
+    }
+
+    private static int meatBallsClaimed(Personal p) {
+        int count = 0;
+        synchronized (p) {
+            for (Map<String, Object> record : p.meatRecords) {
+                count += ((Number) record.get("count")).intValue();
+            }
+        }
+        return count;
     }
 
     /** The accounts that named this one as their inviter. */
@@ -554,11 +711,18 @@ public class PersonalRoutes {
             data.put("nickName", account.nickName);
             data.put("photo", photo(call, account));
             data.put("phone", account.phone.substring(0, 3) + "****" + account.phone.substring(account.phone.length() - 4));
-            data.put("hasRealName", false);
+            PayRoutes.Wallet wallet = wallet(account);
+            PayRoutes.Card card = wallet.defaultCard();
+            data.put("hasRealName", wallet.realName);
+            data.put("name", wallet.name);
             data.put("autoRedeem", p.autoRedeem);
             data.put("hasBindingSina", p.sinaBound);
             data.put("hasBindingWeChat", false);
-            data.put("bankCardList", new ArrayList<>());
+            data.put("bankCardList", PayRoutes.cards(wallet));
+            data.put("bankAccName", wallet.name);
+            data.put("bankAccAddress", card == null ? null : PayRoutes.bankName(card.cardNo));
+            data.put("bankAccNo", card == null ? null : PayRoutes.tail(card.cardNo));
+            data.put("versionUpdateTime", HomeRoutes.PUBLISHED);
             return data;
         });
         route("api/ucenter/setAutoRedem", true, call -> {

@@ -1,7 +1,9 @@
 // Stand-in for the app's backend server (not part of this repository): the account-cancelling paths (checks, user information, SMS code, cancel) and the web-game list.
 package com.pellalix.ylmc.server;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -10,27 +12,62 @@ import static com.pellalix.ylmc.server.BackendServer.route;
 import static com.pellalix.ylmc.server.BackendServer.store;
 
 /**
- * Cancelling an account: the checks pass when nothing is left to settle (this stand-in keeps no
- * orders or balances, so only owning sheep holds it back); the cancel needs the SMS code sent to
- * the account's phone, a wrong one answers -4001. The game list names one web game that this
- * server also serves.
+ * Cancelling an account: each check passes (true) when nothing of its kind is left to settle in the
+ * account: no sheep in the pen, none to redeem, no unpaid order, no goods to receive (points-store
+ * gifts without an address, unused mutton cards), no money in the wallets. The cancel checks again
+ * and needs the SMS code sent to the account's phone; a refusal or a wrong code answers -4001, whose
+ * message the app shows. The game list names one web game that this server also serves.
  */
 class UnsubscribeRoutes {
 
     static final int WRONG_CODE = -4001;
 
+    /** The checks of the account, by the names the app reads. */
+    private static Map<String, Boolean> checks(Account account) {
+        LocalDate today = LocalDate.now();
+        boolean inPen = false;
+        boolean redeemable = false;
+        boolean goods = false;
+        SheepRoutes.Sheep s = SheepRoutes.of(account);
+        synchronized (s) {
+            for (SheepRoutes.Holding h : s.holdings) {
+                String state = h.state(today);
+                inPen |= "01".equals(state) || "02".equals(state);
+                redeemable |= "03".equals(state);
+            }
+            for (SheepRoutes.MuttonCard card : s.cards) {
+                goods |= !card.used;
+            }
+        }
+        boolean unpaid = false;
+        PersonalRoutes.Personal p = PersonalRoutes.of(account);
+        synchronized (p) {
+            for (Map<String, Object> order : p.orders) {
+                unpaid |= "00".equals(order.get("stateValue"));
+            }
+            for (Map<String, Object> gift : p.gifts) {
+                goods |= Integer.valueOf(0).equals(gift.get("status"));
+            }
+        }
+        Map<String, Boolean> checks = new LinkedHashMap<>();
+        checks.put("currentSheep", !inPen);
+        checks.put("noBalance", PersonalRoutes.balance(account).signum() == 0);
+        checks.put("receivableGoods", !goods);
+        checks.put("redeemableSheep", !redeemable);
+        checks.put("toPay", !unpaid);
+        return checks;
+    }
+
     static void register() {
         route("api/customer/cancel/checkInfo", true, call -> {
+            PayRoutes.Pay pay = PayRoutes.pay(call.account);
+            BigDecimal fm = pay.wallet(PayRoutes.FM).balance;
+            BigDecimal hf = pay.wallet(PayRoutes.HF).balance;
             Map<String, Object> balance = new LinkedHashMap<>();
-            balance.put("total", "0.00");
-            balance.put("fumin", "0.00");
-            balance.put("huifu", "0.00");
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("currentSheep", !call.account.hasBuySheep);
-            data.put("noBalance", true);
-            data.put("receivableGoods", true);
-            data.put("redeemableSheep", true);
-            data.put("toPay", true);
+            balance.put("total", SheepRoutes.money(PersonalRoutes.balance(call.account)));
+            balance.put("fumin", SheepRoutes.money(fm));
+            balance.put("huifu", SheepRoutes.money(hf));
+            Map<String, Object> data = new LinkedHashMap<>(checks(call.account));
             data.put("balanceDetail", balance);
             return data;
         });
@@ -52,6 +89,9 @@ class UnsubscribeRoutes {
             return "验证码已发送";
         });
         route("api/customer/cancel/unsubscribe", true, call -> {
+            if (checks(call.account).containsValue(false)) {
+                throw new ApiError(WRONG_CODE, "账户中还有未处理完的事项，暂不能注销");
+            }
             if (!store().useSmsCode(call.account.phone, call.required("code", "验证码不能为空"))) {
                 throw new ApiError(WRONG_CODE, "验证码错误");
             }

@@ -29,6 +29,7 @@ import com.pellalix.ylmc.server.DailyRoutes;
 import com.pellalix.ylmc.share.ShareBottomPop;
 import com.pellalix.ylmc.share.ShareToThirdPartUtil;
 import com.pellalix.ylmc.wxapi.WXEntryActivity;
+import com.obvotec.lib_imageViewer.ImageViewerActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -186,6 +187,21 @@ public class FindTest extends AppTestBase {
         Activity comment = startNext();
         assertEquals(CommentActivity.class, comment.getClass());
         assertTrue(comment.findViewById(R.id.content_et).isShown());
+    }
+
+    @Test
+    public void aPictureOfAnArticleOpensTheImageViewer() throws Exception {
+        login("13800000087");
+        Activity home = findTab();
+        scrollToTabs(home);
+        waitFor(() -> first(home.getWindow().getDecorView(), TopArticleView.class) != null);
+        ViewGroup pics = first(home.getWindow().getDecorView(), TopArticleView.class).findViewById(R.id.pic_view);
+        waitFor(() -> pics.getChildCount() == 2);
+        pics.getChildAt(1).performClick();
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(2, viewer.getExtras().getStringArrayList("images_list").size());
+        assertEquals(1, viewer.getExtras().getInt("position"));
     }
 
     @Test

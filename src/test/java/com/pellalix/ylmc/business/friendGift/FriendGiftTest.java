@@ -58,6 +58,9 @@ public class FriendGiftTest extends AppTestBase {
 
         waitFor(() -> DailyRoutes.of(account).presents.get("P2") == 0);
         assertEquals(1, DailyRoutes.of(account).presentsSent.size());
+        // Two more can be sent today.
+        TextView leftNow = openFriendGift().findViewById(R.id.tv_give_number);
+        waitFor(() -> "2次".contentEquals(leftNow.getText()));
     }
 
     @Test

@@ -207,10 +207,14 @@ public class HFPayTest extends AppTestBase {
     @Test
     public void payASheepOrderWithTheCardAndTheBanksSmsCode() throws Exception {
         Account account = realNamedWithCard("13800000019");
+        BackendServer.store().letCardChargesPay(true);
         Map<String, Object> order = buyWithTheCard(account);
         payWithTheSmsCode();
         assertEquals("01", order.get("stateValue"));
         assertEquals(2, SheepRoutes.of(account).holdings.get(0).count);
+        // The home counts the sheep bought.
+        TextView sheep = open("/com/NewMain").findViewById(R.id.sheep_num_tv);
+        waitFor(() -> "2只".contentEquals(sheep.getText()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.pellalix.ylmc.business.lianlian.realname.RealNameOlderActivity;
 import com.pellalix.ylmc.business.main.popwindow.LianLianUpGradePop;
 import com.pellalix.ylmc.business.main.popwindow.PopKnowZm;
 import com.pellalix.ylmc.business.personal.ViewsAccess;
+import com.pellalix.ylmc.business.sheepfold.Flock;
 import com.pellalix.ylmc.config.Constants;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.DailyRoutes;
@@ -81,7 +82,7 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void homePageShowsTheUsersDataOnceTheGuideIsRead() throws Exception {
         Account account = login("13800000041");
-        HomeRoutes.of(account).sheepCount = 12;
+        Flock.own(account, "3001", 12, 1);
         Activity home = openAndReadTheGuide();
         TextView sheep = home.findViewById(R.id.sheep_num_tv);
         stepUntil(() -> "共有12只羊".contentEquals(sheep.getText()));
@@ -98,13 +99,12 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void eachTabShowsItsPageAndClearsItsBadge() throws Exception {
+        // A new account's personal badge counts its three red packets, the mall's its goods.
         Account account = login("13800000042");
-        HomeRoutes.of(account).badges.put("02", 2);
-        HomeRoutes.of(account).badges.put("03", 1);
         MainActivity home = open("/com/MainActivity");
         TextView personalDot = home.findViewById(R.id.personal_dot_tv);
         stepUntil(() -> personalDot.getVisibility() == View.VISIBLE);
-        assertEquals("2", personalDot.getText().toString());
+        assertEquals("3", personalDot.getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.shop_dot_iv).getVisibility());
         RadioGroup tabs = home.findViewById(R.id.radio_group);
 
@@ -116,7 +116,7 @@ public class MainActivityTest extends AppTestBase {
         View mall = home.getSupportFragmentManager().findFragmentByTag("MainFragment2").getView();
         assertEquals(Constants.getAppUrlWebIpPort() + "/Mall/Index",
                 shadowOf((WebView) mall.findViewById(R.id.webView)).getLastLoadedUrl());
-        stepUntil(() -> HomeRoutes.of(account).badges.get("03") == 0);
+        stepUntil(() -> HomeRoutes.of(account).seenBadges.containsKey("03"));
         stepUntil(() -> home.findViewById(R.id.shop_dot_iv).getVisibility() == View.GONE);
 
         tabs.getChildAt(3).performClick();
@@ -124,7 +124,7 @@ public class MainActivityTest extends AppTestBase {
         View personal = home.getSupportFragmentManager().findFragmentByTag("MainFragment3").getView();
         TextView name = ViewsAccess.sibling(personal.findViewById(R.id.avatar_iv), R.id.name_tv);
         stepUntil(() -> "牧民0042".contentEquals(name.getText()));
-        stepUntil(() -> HomeRoutes.of(account).badges.get("02") == 0);
+        stepUntil(() -> HomeRoutes.of(account).seenBadges.containsKey("02"));
         stepUntil(() -> personalDot.getVisibility() == View.GONE);
     }
 

@@ -12,7 +12,9 @@ import android.widget.TextView;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.http.java.model.main2.HomeDataModel;
+import com.pellalix.ylmc.business.sheepfold.Flock;
 import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.DailyRoutes;
 import com.pellalix.ylmc.server.HomeRoutes;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,15 +60,15 @@ public class MainNewTest extends AppTestBase {
     @Test
     public void homeLoadsTheUsersDataWhenItOpens() throws Exception {
         Account account = login("13800000001");
-        HomeRoutes.of(account).sheepCount = 12;
-        HomeRoutes.of(account).unreadMessages = 3;
+        Flock.own(account, "3001", 12, 1);
         Activity home = open("/com/NewMain");
         TextView sheep = home.findViewById(R.id.sheep_num_tv);
         waitFor(() -> sheep.getText().toString().endsWith("只"));
         assertEquals("12只", sheep.getText().toString());
         TextView messages = home.findViewById(R.id.message_num_tv);
         assertEquals(View.VISIBLE, messages.getVisibility());
-        assertEquals("3", messages.getText().toString());
+        long unread = DailyRoutes.of(account).messages.stream().filter(m -> !Boolean.TRUE.equals(m.get("isRead"))).count();
+        assertEquals(String.valueOf(unread), messages.getText().toString());
         assertEquals("剩余7天", ((TextView) home.findViewById(R.id.remaining_date_tv)).getText().toString());
         waitFor(() -> showsSaleTag(home));
     }

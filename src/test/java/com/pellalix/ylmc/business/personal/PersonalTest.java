@@ -8,7 +8,10 @@ import android.widget.TextView;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.model.personnal.PersonalAnotherModel;
+import com.pellalix.ylmc.business.friendGift.FriendGiftActivity;
+import com.pellalix.ylmc.business.main2.exchange.ExchangeHomeActivity;
 import com.pellalix.ylmc.business.personal.address.AddressActivity;
+import com.pellalix.ylmc.business.sheepfold.Flock;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.PersonalRoutes;
 
@@ -43,17 +46,21 @@ public class PersonalTest extends AppTestBase {
 
         GridView grid = hub.findViewById(R.id.another_gv);
         List<String> names = new ArrayList<>();
-        int address = -1;
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             names.add(((PersonalAnotherModel) grid.getAdapter().getItem(i)).getName());
-            if ("我的地址".equals(names.get(i))) {
-                address = i;
-            }
         }
         assertTrue(names.toString(), names.contains("邀请好友"));
-        grid.getAdapter().getView(address, null, grid).findViewById(R.id.item_rl).performClick();
-        assertEquals(AddressActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AddressActivity.class.getName(), tapOpens(grid, names.indexOf("我的地址")));
+        // A new account has presents for friends, and may switch homes.
+        assertEquals(FriendGiftActivity.class.getName(), tapOpens(grid, names.indexOf("请好友吃肉")));
+        assertEquals(ExchangeHomeActivity.class.getName(), tapOpens(grid, names.indexOf("更换首页")));
+    }
+
+    /** Taps the grid's entry and returns the class name of the screen it opened. */
+    private static String tapOpens(GridView grid, int index) {
+        assertTrue(index >= 0);
+        grid.getAdapter().getView(index, null, grid).findViewById(R.id.item_rl).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -112,9 +119,10 @@ public class PersonalTest extends AppTestBase {
 
     @Test
     public void medalScreenShowsMyLevel() throws Exception {
-        login("13800000106");
+        // Five sheep held make Lv2.
+        Flock.own(login("13800000106"), "3001", 5, 1);
         Activity medal = open("/com/MedalActivity");
         TextView level = medal.findViewById(R.id.lv_tv);
-        waitFor(() -> "当前等级Lv1".equals(level.getText().toString()));
+        waitFor(() -> "当前等级Lv2".equals(level.getText().toString()));
     }
 }

@@ -13,6 +13,7 @@ import com.pellalix.ylmc.business.account.cancel.logoutcheck.UnsubscribeDoneActi
 import com.pellalix.ylmc.business.account.cancel.logoutcheck.VerifyAccountActivity;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
+import com.pellalix.ylmc.server.PersonalRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static com.pellalix.ylmc.business.account.Screens.dialogText;
 import static org.junit.Assert.assertEquals;
@@ -82,6 +86,17 @@ public class CancelAccountTest extends AppTestBase {
         ((EditText) verify.findViewById(R.id.verify_account_code)).setText("000000");
         verify.findViewById(R.id.verify_account_confirm).performClick();
         waitFor(() -> dialogText().contains("验证码错误"));
+        assertFalse(account.cancelled);
+    }
+
+    @Test
+    public void anUnpaidOrderKeepsTheAccount() throws Exception {
+        Account account = login(PHONE);
+        PersonalRoutes.of(account).orders.add(new HashMap<>(Map.of("orderNo", "A1", "stateValue", "00")));
+        Activity verify = requestCode(open("/com/verify/account_page"));
+        ((EditText) verify.findViewById(R.id.verify_account_code)).setText(BackendServer.store().smsCode(PHONE));
+        verify.findViewById(R.id.verify_account_confirm).performClick();
+        waitFor(() -> dialogText().contains("暂不能注销"));
         assertFalse(account.cancelled);
     }
 

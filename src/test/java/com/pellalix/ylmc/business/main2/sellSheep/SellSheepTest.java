@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
@@ -32,6 +33,7 @@ import java.util.Map;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +51,15 @@ public class SellSheepTest extends AppTestBase {
         Intent buy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("BuySheepActivity", buy.getComponent().getShortClassName().replaceFirst(".*\\.", ""));
         assertEquals("3001", ((ProjectEntity) buy.getSerializableExtra("project")).getId());
+    }
+
+    @Test
+    public void aGuestOpensTheHallWithoutBeingAskedToLogIn() throws Exception {
+        Activity hall = open("/com/SellSheep");
+        ListView projects = hall.findViewById(R.id.project_lv);
+        waitFor(() -> projects.getAdapter() != null && projects.getAdapter().getCount() == 3);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

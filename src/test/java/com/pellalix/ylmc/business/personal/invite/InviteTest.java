@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.personal.ViewsAccess;
+import com.pellalix.ylmc.business.sheepfold.Flock;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PersonalRoutes;
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
+
 
 /** Invite friends and their meatball rewards (J20), my referrer (J23). */
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +27,10 @@ public class InviteTest extends AppTestBase {
     @Test
     public void invitePageShowsMyCodeAndMeatballsAreClaimed() throws Exception {
         Account account = login("13800000701");
-        PersonalRoutes.of(account).meatBallsUnclaimed = 3;
         Account friend = BackendServer.store().createAccount("13800000702");
         friend.invitedBy = account.inviteCode;
+        // The friend's order of three sheep earns a meatball a sheep.
+        Flock.own(friend, "3001", 3, 1);
         Activity invite = open("/com/InviteRewardActivity");
         TextView code = invite.findViewById(R.id.invite_code_reward_text);
         waitFor(() -> account.inviteCode.equals(code.getText().toString()));
@@ -37,7 +41,8 @@ public class InviteTest extends AppTestBase {
 
         invite.findViewById(R.id.invite_get_meat).performClick();
         ViewsAccess.popup().findViewById(R.id.invite_reward_confirm).performClick();
-        waitFor(() -> PersonalRoutes.of(account).meatBallsHistory == 3);
+        waitFor(() -> PersonalRoutes.of(account).meatRecords.size() == 1);
+        assertEquals(3, PersonalRoutes.of(account).meatRecords.get(0).get("count"));
         waitFor(() -> "0个肉丸".equals(meat.getText().toString()));
     }
 
