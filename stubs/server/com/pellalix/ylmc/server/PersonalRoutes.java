@@ -194,14 +194,7 @@ public class PersonalRoutes {
             return data;
         });
         legacy("Customer/Lv", true, call -> {
-            int ever = 0;
-            SheepRoutes.Sheep s = SheepRoutes.of(call.account);
-            synchronized (s) {
-                for (SheepRoutes.Holding h : s.holdings) {
-                    ever += h.count;
-                }
-            }
-            int level = SheepRoutes.level(ever);
+            int level = SheepRoutes.level(totalBought(call.account));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("Name", LEVEL_NAMES[level]);
             data.put("Lv", String.valueOf(level));
@@ -462,7 +455,9 @@ public class PersonalRoutes {
         });
         route("api/invite/award/inviteRelatedShow", true, call -> {
             Personal p = of(call.account);
-            p.showSheepCount = Boolean.parseBoolean(call.required("showSheepCount", "参数错误"));
+            // The app sends its switch's state, which is on while the count is hidden (it shows the
+            // switch as !isShowSheepCount).
+            p.showSheepCount = !Boolean.parseBoolean(call.required("isShowSheepCount", "参数错误"));
             return p.showSheepCount;
         });
         route("api/invite/award/meatBallNmb", true, call -> {
@@ -492,6 +487,9 @@ public class PersonalRoutes {
                         record.put("photo", photo(call, friend));
                         record.put("sheepOrderId", h.id);
                         record.put("paymentTime", SheepRoutes.DAY.format(h.begin.minusDays(1)));
+                        int level = SheepRoutes.level(totalBought(friend));
+                        record.put("vipRank", "Lv" + level);
+                        record.put("vipImg", call.baseUrl + "static/vip/" + level + ".png");
                         record.put("state", true);
                         record.put("createTime", now());
                         p.meatRecords.add(0, record);
@@ -612,6 +610,14 @@ public class PersonalRoutes {
         synchronized (s) {
             return new ArrayList<>(s.holdings);
         }
+    }
+
+    private static int totalBought(Account account) {
+        int count = 0;
+        for (SheepRoutes.Holding h : paidOrders(account)) {
+            count += h.count;
+        }
+        return count;
     }
 
     /** The meatballs the account's friends' paid orders earned it and it has not claimed: one a sheep. */

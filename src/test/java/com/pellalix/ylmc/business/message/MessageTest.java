@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,6 +51,19 @@ public class MessageTest extends AppTestBase {
         PopupWindow detail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(MessageDetailPop.class, detail.getClass());
         assertEquals(true, DailyRoutes.of(account).messages.get(0).get("isRead"));
+    }
+
+    @Test
+    public void messagesOfEarlierMonthsShowUnderEarlier() throws Exception {
+        Account account = login("13800000066");
+        Map<String, Object> old = new LinkedHashMap<>(DailyRoutes.of(account).messages.get(0));
+        old.put("id", "4");
+        old.put("title", "上月通知");
+        old.put("createTime", LocalDate.now().minusMonths(1).toString());
+        DailyRoutes.of(account).messages.add(old);
+        Activity centre = open("/com/MessageActivity");
+        waitFor(() -> withText(centre.getWindow().getDecorView(), "上月通知") != null);
+        assertNotNull(withText(centre.getWindow().getDecorView(), "更早"));
     }
 
     @Test

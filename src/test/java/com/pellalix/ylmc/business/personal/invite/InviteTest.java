@@ -1,11 +1,13 @@
 package com.pellalix.ylmc.business.personal.invite;
 
 import android.app.Activity;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.DailyViews;
 import com.pellalix.ylmc.business.personal.ViewsAccess;
 import com.pellalix.ylmc.business.sheepfold.Flock;
 import com.pellalix.ylmc.server.Account;
@@ -39,11 +41,19 @@ public class InviteTest extends AppTestBase {
         TextView meat = invite.findViewById(R.id.invite_meat_count);
         waitFor(() -> "3个肉丸".equals(meat.getText().toString()));
 
+        // The switch hides my sheep count from my friends.
+        CompoundButton hide = invite.findViewById(R.id.invite_switch);
+        hide.setChecked(true);
+        waitFor(() -> !PersonalRoutes.of(account).showSheepCount);
+
         invite.findViewById(R.id.invite_get_meat).performClick();
         ViewsAccess.popup().findViewById(R.id.invite_reward_confirm).performClick();
         waitFor(() -> PersonalRoutes.of(account).meatRecords.size() == 1);
         assertEquals(3, PersonalRoutes.of(account).meatRecords.get(0).get("count"));
         waitFor(() -> "0个肉丸".equals(meat.getText().toString()));
+        // The record names the friend whose order earned them.
+        Activity records = open("/com/InviteMeatRecordActivity");
+        waitFor(() -> DailyViews.withText(records.getWindow().getDecorView(), "138****0702") != null);
     }
 
     @Test

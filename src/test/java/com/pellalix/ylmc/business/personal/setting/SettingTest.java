@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Settings, the login and redeem passwords, help (J24-J27). */
@@ -44,6 +45,7 @@ public class SettingTest extends AppTestBase {
         TextView tel = settings.findViewById(R.id.tel_tv);
         waitFor(() -> "138****0501".equals(tel.getText().toString()));
         assertEquals("未实名认证", ((TextView) settings.findViewById(R.id.real_name_tag_tv)).getText().toString());
+        assertTrue(((TextView) settings.findViewById(R.id.update_version_tv)).getText().toString().matches("上次更新：\\d{4}-\\d{2}-\\d{2}"));
 
         settings.findViewById(R.id.exit_btn).performClick();
         ViewsAccess.popup().findViewById(R.id.exit_tv).performClick();
