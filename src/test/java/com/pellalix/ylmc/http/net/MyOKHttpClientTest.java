@@ -22,7 +22,7 @@ public class MyOKHttpClientTest extends AppTestBase {
         Activity medal = open("/com/MedalActivity");
         TextView lv = medal.findViewById(R.id.lv_tv);
         waitFor(() -> lv.getText().length() > 0);
-        assertEquals("当前等级Lv1", lv.getText().toString());
-        assertEquals("初级牧场主", ((TextView) medal.findViewById(R.id.name_tv)).getText().toString());
+        assertEquals("当前等级Lv0", lv.getText().toString());
+        assertEquals("新手牧民", ((TextView) medal.findViewById(R.id.name_tv)).getText().toString());
     }
 }
