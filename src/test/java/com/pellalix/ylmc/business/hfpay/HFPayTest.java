@@ -214,6 +214,9 @@ public class HFPayTest extends AppTestBase {
         payWithTheSmsCode();
         assertEquals("01", order.get("stateValue"));
         assertEquals(2, SheepRoutes.of(account).holdings.get(0).count);
+        // The home counts the sheep bought.
+        TextView sheep = open("/com/NewMain").findViewById(R.id.sheep_num_tv);
+        waitFor(() -> "2只".contentEquals(sheep.getText()));
     }
 
     @Test
