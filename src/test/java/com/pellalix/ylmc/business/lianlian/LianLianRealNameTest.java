@@ -13,8 +13,10 @@ import com.pellalix.ylmc.server.PayRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LianLianRealNameTest extends AppTestBase {
@@ -52,5 +54,9 @@ public class LianLianRealNameTest extends AppTestBase {
         assertEquals("赵六", fm.name);
         assertEquals("6228481234567890555", fm.cards.get(0).cardNo);
         assertEquals("975310", fm.payPassword);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity complete = startNext();
+        TextView notice = complete.findViewById(R.id.notice_tv);
+        assertEquals("【富民】钱包已开通，实名已完成，您现在就可以使用富民钱包买羊了。", notice.getText().toString());
     }
 }

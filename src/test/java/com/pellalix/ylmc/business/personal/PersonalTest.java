@@ -1,6 +1,7 @@
 package com.pellalix.ylmc.business.personal;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -11,13 +12,17 @@ import com.pellalix.ylmc.business.model.personnal.PersonalAnotherModel;
 import com.pellalix.ylmc.business.personal.address.AddressActivity;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.PersonalRoutes;
+import com.pellalix.ylmc.share.ShareBottomPop;
+import com.pellalix.ylmc.share.ShareCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -25,6 +30,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +114,13 @@ public class PersonalTest extends AppTestBase {
         Activity qr = startNext();
         TextView code = qr.findViewById(R.id.invite_code_tv);
         waitFor(() -> account.inviteCode.equals(code.getText().toString()));
+        BitmapDrawable drawn = (BitmapDrawable) qr.findViewById(R.id.qr_code_iv).getBackground();
+        assertNotNull(drawn.getBitmap());
+        // a phone's shared storage is emulated
+        ShadowEnvironment.setIsExternalStorageEmulated(true);
+        qr.findViewById(R.id.share_ll).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ShareBottomPop);
+        assertTrue(new File(ShareCache.getShareModel().getImg()).length() > 0);
     }
 
     @Test
