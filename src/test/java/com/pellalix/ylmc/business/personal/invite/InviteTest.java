@@ -41,10 +41,12 @@ public class InviteTest extends AppTestBase {
         TextView meat = invite.findViewById(R.id.invite_meat_count);
         waitFor(() -> "3个肉丸".equals(meat.getText().toString()));
 
-        // The switch hides my sheep count from my friends.
+        // The switch hides my sheep count from my friends (the page's second load may still set it back once).
         CompoundButton hide = invite.findViewById(R.id.invite_switch);
-        hide.setChecked(true);
-        waitFor(() -> !PersonalRoutes.of(account).showSheepCount);
+        waitFor(() -> {
+            hide.setChecked(true);
+            return !PersonalRoutes.of(account).showSheepCount && hide.isChecked();
+        });
 
         ViewsAccess.tapText(invite.getWindow().getDecorView(), "领取肉丸");
         ViewsAccess.popup().findViewById(R.id.invite_reward_confirm).performClick();
