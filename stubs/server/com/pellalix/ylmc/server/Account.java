@@ -22,6 +22,10 @@ public class Account {
     public boolean hasBuySheep;
     /** Set once the account is cancelled (the account-cancelling paths). */
     public boolean cancelled;
+    /** The wallet the account real-names and binds cards on: "hf", or the FQL (客商) wallet for any other value. */
+    public String nowAuth = "hf";
+    /** Whether the personal centre offers the FQL (客商) wallet. */
+    public boolean showFqlWallet;
 
     Account(String id, String phone) {
         this.id = id;

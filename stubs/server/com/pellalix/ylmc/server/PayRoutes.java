@@ -258,8 +258,8 @@ public class PayRoutes {
             data.put("account", call.account.phone);
             data.put("bankCardOwner", wallet.name);
             data.put("balance", money(wallet.balance));
-            data.put("canBuySheepCount", 0);
-            data.put("needPrice", "0.00");
+            data.put("canBuySheepCount", sheepFor(wallet.balance));
+            data.put("needPrice", money(needForOneMore(wallet.balance)));
             return data;
         });
         route("api/wallet/hf/rechargeSms", true, call -> {
@@ -285,7 +285,9 @@ public class PayRoutes {
             data.put("phone", call.account.phone);
             data.put("balance", money(wallet.balance));
             data.put("availBalance", money(wallet.balance));
-            data.put("sheepCount", 0);
+            data.put("sheepCount", sheepFor(wallet.balance));
+            data.put("profit", money(profitFor(wallet.balance)));
+            data.put("arrivalAccountTime", arrival());
             data.put("presentationNote", new ArrayList<String>());
             data.put("projectPlanList", new ArrayList<Object>());
             return data;
@@ -332,14 +334,14 @@ public class PayRoutes {
             data.put("RedPrice", "0.00");
             data.put("HXPrice", "0.00");
             data.put("SheepCount", count);
-            data.put("SheepType", chosen[0]);
+            data.put("SheepType", chosen[1]);
             data.put("SheepTypes", types);
             return data;
         });
         route("api/customer/chooseAuth", true, call -> {
             Pay pay = pay(call.account);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("nowAuth", "hf");
+            data.put("nowAuth", call.account.nowAuth);
             data.put("hfInfo", authInfo(pay.wallet(HF)));
             data.put("fqlInfo", authInfo(pay.wallet(FQL)));
             data.put("oldCustomer", false);
@@ -509,8 +511,8 @@ public class PayRoutes {
             data.put("account", call.account.phone);
             data.put("bankCardOwner", wallet.name);
             data.put("balance", money(wallet.balance));
-            data.put("canBuySheepCount", 0);
-            data.put("needPrice", 0);
+            data.put("canBuySheepCount", sheepFor(wallet.balance));
+            data.put("needPrice", needForOneMore(wallet.balance));
             data.put("presentationNote", new ArrayList<String>());
             return data;
         });
@@ -559,7 +561,9 @@ public class PayRoutes {
             data.put("balance", money(wallet.balance));
             data.put("availBalance", money(wallet.balance));
             data.put("disableBalance", 0);
-            data.put("sheepCount", 0);
+            data.put("sheepCount", sheepFor(wallet.balance));
+            data.put("profit", money(profitFor(wallet.balance)));
+            data.put("arrivalAccountTime", arrival());
             data.put("presentationNote", new ArrayList<String>());
             return data;
         });
@@ -702,12 +706,12 @@ public class PayRoutes {
         });
         route("api/wallet/unbindCard", true, call -> {
             Wallet wallet = pay(call.account).wallet(FQL);
-            String bindCardId = call.required("bindCardId", "请选择银行卡");
-            // The code is the user's SMS code (api/system/acquireSmsCode sends it to the account's phone).
-            if (!store().useSmsCode(call.account.phone, call.required("messageCode", "验证码不能为空"))) {
+            Card card = needCard(wallet);
+            // The app sends the typed SMS code (sent to the account's phone) as bindCardId; the wallet holds one card.
+            if (!store().useSmsCode(call.account.phone, call.required("bindCardId", "验证码不能为空"))) {
                 throw new ApiError("验证码错误");
             }
-            unbind(wallet, bindCardId);
+            unbind(wallet, String.valueOf(card.id));
             return "解绑成功";
         });
         route("api/wallet/myWallet", true, call -> {
@@ -733,8 +737,8 @@ public class PayRoutes {
             data.put("account", call.account.phone);
             data.put("bankCardOwner", wallet.name);
             data.put("balance", money(wallet.balance));
-            data.put("canBuySheepCount", 0);
-            data.put("needPrice", "0.00");
+            data.put("canBuySheepCount", sheepFor(wallet.balance));
+            data.put("needPrice", money(needForOneMore(wallet.balance)));
             return data;
         });
         route("api/wallet/recharge", true, call -> {
@@ -755,7 +759,8 @@ public class PayRoutes {
             data.put("phone", call.account.phone);
             data.put("balance", money(wallet.balance));
             data.put("availBalance", money(wallet.balance));
-            data.put("sheepCount", "0");
+            data.put("sheepCount", String.valueOf(sheepFor(wallet.balance)));
+            data.put("profit", money(profitFor(wallet.balance)));
             data.put("presentationNote", new ArrayList<String>());
             data.put("projectPlanList", new ArrayList<Object>());
             return data;
@@ -831,12 +836,7 @@ public class PayRoutes {
         });
     }
 
-    /** The bank's SMS for paying an order with an HF card, sent to the card's reserved phone. */
-    public static void hfOrderSms(Account account, String orderNo, String cardId) throws ApiError {
-        orderSms(account, HF, orderNo, cardId);
-    }
-
-    private static void orderSms(Account account, String channel, String orderNo, String cardId) throws ApiError {
+    static void orderSms(Account account, String channel, String orderNo, String cardId) throws ApiError {
         Card card = cardById(pay(account).wallet(channel), cardId);
         PENDING.put(orderNo, new Pending(account, channel, card.phone, card.cardNo, null));
         store().issueSmsCode(card.phone);
@@ -938,7 +938,7 @@ public class PayRoutes {
                     synchronized (PersonalRoutes.of(call.account)) {
                         PersonalRoutes.of(call.account).orders.add(0, order);
                     }
-                    SheepRoutes.paid(call.account, orderNo);
+                    SheepRoutes.paid(call.account, orderNo, false);
                 }
             }
             Map<String, Object> data = new LinkedHashMap<>();
@@ -1156,6 +1156,29 @@ public class PayRoutes {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             throw new ApiError("支付密码错误");
         }
+    }
+
+    /** How many sheep of the first project on sale the money buys. */
+    private static int sheepFor(BigDecimal money) {
+        return money.divide(SheepRoutes.price(SheepRoutes.PROJECTS[0]), 0, RoundingMode.DOWN).intValue();
+    }
+
+    /** The profit those sheep would bring. */
+    private static BigDecimal profitFor(BigDecimal money) {
+        return SheepRoutes.oneProfit(SheepRoutes.PROJECTS[0]).multiply(BigDecimal.valueOf(sheepFor(money)));
+    }
+
+    /** What to top up to buy one more sheep of the first project on sale. */
+    private static BigDecimal needForOneMore(BigDecimal money) {
+        BigDecimal price = SheepRoutes.price(SheepRoutes.PROJECTS[0]);
+        return price.subtract(money.remainder(price));
+    }
+
+    /** A withdrawal reaches the card the next day. */
+    private static String arrival() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        return "预计" + format("yyyy-MM-dd", day.getTime()) + "到账";
     }
 
     public static void recharge(Account account, String channel, BigDecimal amount) {

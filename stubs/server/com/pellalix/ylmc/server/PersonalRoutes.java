@@ -90,6 +90,7 @@ public class PersonalRoutes {
             data.put("hasBindCard", false);
             data.put("hasBindWeixin", false);
             data.put("hasBindSina", p.sinaBound);
+            data.put("showFqlWallet", account.showFqlWallet);
             data.put("sheepOrderCount", p.orders.size());
             data.put("nonPaymentCount", unpaid);
             data.put("asset", "0.00");
@@ -504,6 +505,7 @@ public class PersonalRoutes {
 
     private static void registerOrders() {
         route("api/order/orderList", true, call -> {
+            SheepRoutes.matureOrders(call.account);
             Personal p = of(call.account);
             synchronized (p) {
                 String type = call.str("type");
@@ -520,7 +522,8 @@ public class PersonalRoutes {
                     }
                 }
                 Map<String, Object> data = new LinkedHashMap<>();
-                data.put("totalPage", totalPage(orders.size()));
+                // No page at all for an empty tab: the app then shows its empty view.
+                data.put("totalPage", orders.isEmpty() ? 0 : totalPage(orders.size()));
                 data.put("totalNoUseCount", 0);
                 data.put("orderList", page(orders, Math.max(1, call.integer("pageIndex", 1))));
                 return data;

@@ -46,6 +46,9 @@ public class SheepRoutes {
     };
     /** What one mutton card holds and what it is worth, instead of selling the sheep. */
     static final String[] CARD = {"G01", "羊肉卡(10斤装)", "1000"};
+    /** What one kebab (羊肉串) of the sign-in's library takes off an order, and how many a sheep may use. */
+    static final BigDecimal KEBAB_PRICE = new BigDecimal("1.00");
+    static final int KEBABS_PER_SHEEP = 10;
 
     public static class Holding {
         public final String id;
@@ -113,6 +116,9 @@ public class SheepRoutes {
         public LocalDate expires;
         /** UNUSED, or USE once spent on an order. */
         public String status = "UNUSED";
+        /** The day it was spent and the order it was spent on. */
+        public LocalDate used;
+        public String orderNo;
 
         RedPacket(String id, String title, String source, String sheepDay, int amount, LocalDate got, LocalDate expires) {
             this.id = id;
@@ -202,6 +208,11 @@ public class SheepRoutes {
      * order list shows it as paid. Returns null when the order is not an unpaid one of the account.
      */
     public static Holding paid(Account account, String orderNo) throws ApiError {
+        return paid(account, orderNo, true);
+    }
+
+    /** As above; byCard: paid with a bank card (HF or ShanDe), which leaves a record in that wallet's records. */
+    static Holding paid(Account account, String orderNo, boolean byCard) throws ApiError {
         Map<String, Object> order = order(account, orderNo);
         if (order == null || !"00".equals(order.get("stateValue"))) {
             return null;
@@ -210,7 +221,20 @@ public class SheepRoutes {
         synchronized (s) {
             Holding h = new Holding(String.valueOf(order.get("orderId")), project(String.valueOf(order.get("projectId"))),
                     orderNo, ((Number) order.get("count")).intValue(), LocalDate.now().plusDays(1));
+            for (RedPacket r : s.redPackets) {
+                if (orderNo.equals(r.orderNo)) {
+                    h.redPrice = h.redPrice.add(BigDecimal.valueOf(r.amount));
+                }
+            }
             s.holdings.add(h);
+            if (byCard) {
+                String channel = "sd".equals(order.get("paymentType")) ? PayRoutes.SD : PayRoutes.HF;
+                PayRoutes.Pay pay = PayRoutes.pay(account);
+                synchronized (pay) {
+                    pay.records.add(new PayRoutes.Record(channel, "购买" + h.project[1],
+                            new BigDecimal(String.valueOf(order.get("totalAmount"))).negate(), new Date()));
+                }
+            }
             order.put("projectId", h.id);
             order.put("stateValue", "01");
             order.put("stateName", "已付款");
@@ -218,6 +242,27 @@ public class SheepRoutes {
             order.put("endTime", DAY.format(h.end()));
             account.hasBuySheep = true;
             return h;
+        }
+    }
+
+    /** Moves the account's paid orders on with their sheep: in the pen, then ready to redeem once the period is over. */
+    static void matureOrders(Account account) {
+        String[][] names = {{"01", "已付款"}, {"02", "养殖中"}, {"03", "可赎回"}, {"05", "已赎回"}};
+        Sheep s = of(account);
+        synchronized (s) {
+            LocalDate today = LocalDate.now();
+            for (Holding h : s.holdings) {
+                Map<String, Object> order = order(account, h.orderNo);
+                String state = h.state(today);
+                if (order != null && !state.equals(order.get("stateValue"))) {
+                    order.put("stateValue", state);
+                    for (String[] name : names) {
+                        if (name[0].equals(state)) {
+                            order.put("stateName", name[1]);
+                        }
+                    }
+                }
+            }
         }
     }
 
@@ -255,6 +300,9 @@ public class SheepRoutes {
             m.put("SurplusCount", stock);
             m.put("ShiJiSurplusCount", String.valueOf(stock));
             m.put("MaxBuyCount", 0);
+            m.put("LibraryCount", DailyRoutes.of(call.account).library);
+            m.put("LibraryPrice", KEBAB_PRICE);
+            m.put("DeductibleCount", KEBABS_PER_SHEEP);
             m.put("PurchaseCount", stock);
             m.put("Isusable", stock > 0);
             m.put("State", stock > 0 ? "抢购" : "售罄");
@@ -378,17 +426,38 @@ public class SheepRoutes {
                 if (redIds.size() > MAX_RED_PACKETS) {
                     throw new ApiError("最多使用" + MAX_RED_PACKETS + "个红包");
                 }
-                BigDecimal amount = price(p).multiply(BigDecimal.valueOf(count)).subtract(BigDecimal.valueOf(sum(s, redIds)));
+                // Kebabs of the sign-in's library, up to KEBABS_PER_SHEEP a sheep.
+                int kebabs = call.integer("libraryCount", 0);
+                DailyRoutes.Daily daily = DailyRoutes.of(call.account);
+                if (kebabs < 0 || kebabs > KEBABS_PER_SHEEP * count || kebabs > daily.library) {
+                    throw new ApiError("羊肉串数量不足");
+                }
+                BigDecimal amount = price(p).multiply(BigDecimal.valueOf(count)).subtract(BigDecimal.valueOf(sum(s, redIds)))
+                        .subtract(KEBAB_PRICE.multiply(BigDecimal.valueOf(kebabs)));
                 String id = s.nextId();
                 String orderNo = "YM" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + id;
-                // Paid with an HF card: the bank sends its SMS code to the card's phone at once.
+                // Paid with an HF or ShanDe card: the bank sends its SMS code to the card's phone at once.
+                String way = call.str("paymentType");
                 String cardId = call.str("cardId");
-                if ("hf".equals(call.str("paymentType")) && cardId != null && !cardId.isEmpty()) {
-                    PayRoutes.hfOrderSms(call.account, orderNo, cardId);
+                if (("hf".equals(way) || "sd".equals(way)) && cardId != null && !cardId.isEmpty()) {
+                    PayRoutes.orderSms(call.account, "sd".equals(way) ? PayRoutes.SD : PayRoutes.HF, orderNo, cardId);
                 }
                 for (RedPacket r : s.redPackets) {
                     if (redIds.contains(r.id)) {
                         r.status = "USE";
+                        r.used = LocalDate.now();
+                        r.orderNo = orderNo;
+                    }
+                }
+                if (kebabs > 0) {
+                    synchronized (daily) {
+                        daily.library -= kebabs;
+                        Map<String, Object> record = new LinkedHashMap<>();
+                        record.put("title", "购羊抵扣");
+                        record.put("type", "抵扣");
+                        record.put("count", -kebabs);
+                        record.put("time", LocalDateTime.now().format(TIME));
+                        daily.kebabRecords.add(0, record);
                     }
                 }
                 Map<String, Object> order = new LinkedHashMap<>();
@@ -584,6 +653,7 @@ public class SheepRoutes {
                 Map<LocalDate, List<Holding>> groups = new LinkedHashMap<>();
                 List<Integer> ids = new ArrayList<>();
                 int count = 0;
+                BigDecimal sale = BigDecimal.ZERO;
                 for (Holding h : s.holdings) {
                     if (!"03".equals(h.state(today)) || (projectId != null && !projectId.isEmpty() && !projectId.equals(h.id))) {
                         continue;
@@ -591,6 +661,7 @@ public class SheepRoutes {
                     groups.computeIfAbsent(h.end(), d -> new ArrayList<>()).add(h);
                     ids.add(Integer.parseInt(h.id));
                     count += h.count;
+                    sale = sale.add(saleAmount(h));
                 }
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (Map.Entry<LocalDate, List<Holding>> group : groups.entrySet()) {
@@ -608,16 +679,25 @@ public class SheepRoutes {
                 m.put("count", count);
                 m.put("list", list);
                 m.put("projectIds", ids);
-                m.put("repurchase", false);
+                m.put("repurchase", !reBuyable(sale).isEmpty());
                 return m;
             }
         });
+        // What the money of the sheep ready to redeem could buy again.
         route("api/sheep/project/repurchase/list", true, call -> {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("show", false);
-            m.put("tip", "");
-            m.put("dataList", new ArrayList<>());
-            return m;
+            Sheep s = of(call.account);
+            synchronized (s) {
+                BigDecimal sale = BigDecimal.ZERO;
+                for (Holding h : matured(call.account, s, null)) {
+                    sale = sale.add(saleAmount(h));
+                }
+                List<String> lines = reBuyable(sale);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("isShow", !lines.isEmpty());
+                m.put("tip", lines.isEmpty() ? "" : "回款" + money(sale) + "元可复购羊只");
+                m.put("dataList", lines);
+                return m;
+            }
         });
         route("api/index/redeem/selectCard", true, call -> {
             Sheep s = of(call.account);
@@ -652,9 +732,11 @@ public class SheepRoutes {
                 int cards = 0;
                 BigDecimal sale = BigDecimal.ZERO;
                 BigDecimal buy = BigDecimal.ZERO;
+                BigDecimal red = BigDecimal.ZERO;
                 for (Holding h : holdings) {
                     sheep += h.count;
                     cards += h.pickedCards.size();
+                    red = red.add(h.redPrice);
                     sale = sale.add(saleAmount(h));
                     buy = buy.add(buyAmount(h));
                 }
@@ -672,7 +754,7 @@ public class SheepRoutes {
                 m.put("saleAmount", sale.toPlainString());
                 m.put("buyAmount", buy.toPlainString());
                 m.put("machiningMutton", String.valueOf(cards));
-                m.put("redPackageAmount", "0.00");
+                m.put("redPackageAmount", money(red));
                 m.put("repeatSubsidy", "0.00");
                 m.put("amount", sale.toPlainString());
                 m.put("giftList", gifts);
@@ -1064,7 +1146,7 @@ public class SheepRoutes {
                     row.put("source", r.source);
                     row.put("amount", String.valueOf(r.amount));
                     row.put("sheepDay", r.sheepDay);
-                    row.put("dateTime", DAY.format(r.expires));
+                    row.put("dateTime", DAY.format(r.used != null ? r.used : r.expires));
                     row.put("comingSoonExpire", !r.expires.isAfter(today.plusDays(7)));
                     rows.add(row);
                 }
@@ -1423,6 +1505,18 @@ public class SheepRoutes {
             day = day.plusDays(1);
         }
         return cells;
+    }
+
+    /** A line for each sheep project on sale that the money buys at least one of: how many, and their profit. */
+    private static List<String> reBuyable(BigDecimal money) {
+        List<String> lines = new ArrayList<>();
+        for (String[] p : PROJECTS) {
+            int n = money.divide(price(p), 0, RoundingMode.DOWN).intValue();
+            if ("00".equals(p[2]) && n > 0) {
+                lines.add("复购" + p[1] + n + "只，预计收益" + money(oneProfit(p).multiply(BigDecimal.valueOf(n))) + "元");
+            }
+        }
+        return lines;
     }
 
     private static List<RedPacket> usable(Sheep s, String[] p) {
