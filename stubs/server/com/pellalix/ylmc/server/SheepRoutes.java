@@ -211,7 +211,7 @@ public class SheepRoutes {
         return paid(account, orderNo, true);
     }
 
-    /** As above; byCard: paid with a bank card (HF or ShanDe), which leaves a record in that wallet's records. */
+    /** As above; byCard: paid with the order's bank card (pay way hf or sd), which leaves a record in that wallet's records. */
     static Holding paid(Account account, String orderNo, boolean byCard) throws ApiError {
         Map<String, Object> order = order(account, orderNo);
         if (order == null || !"00".equals(order.get("stateValue"))) {
@@ -227,8 +227,9 @@ public class SheepRoutes {
                 }
             }
             s.holdings.add(h);
-            if (byCard) {
-                String channel = "sd".equals(order.get("paymentType")) ? PayRoutes.SD : PayRoutes.HF;
+            Object way = order.get("paymentType");
+            if (byCard && ("hf".equals(way) || "sd".equals(way))) {
+                String channel = "sd".equals(way) ? PayRoutes.SD : PayRoutes.HF;
                 PayRoutes.Pay pay = PayRoutes.pay(account);
                 synchronized (pay) {
                     pay.records.add(new PayRoutes.Record(channel, "购买" + h.project[1],

@@ -6,11 +6,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.model.ProjectEntity;
+import com.pellalix.ylmc.databinding.PopBuySheepWayBinding;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
@@ -21,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.math.BigDecimal;
 import java.util.Map;
 
 import static com.pellalix.ylmc.business.hfpay.PayViews.dialog;
@@ -83,34 +88,46 @@ public class ShanDeTest extends AppTestBase {
         assertEquals("6222021234567890222", wallet.cards.get(0).cardNo);
     }
 
-    private static Activity payList(String orderNo) throws Exception {
-        ARouter.getInstance().build("/com/shande/paylist/page").withInt("projectDetailId", 3001).withInt("buySheepNum", 2)
-                .withString("payWay", "sd").withStringArrayList("redIds", new ArrayList<>()).withString("orderNo", orderNo).navigation();
+    @Test
+    public void payASheepOrderWithAShanDeCardAndTheSmsCode() throws Exception {
+        Account account = login("13800000032");
+        BackendServer.store().letCardChargesPay(true);
+        PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.SD);
+        wallet.realName = true;
+        wallet.name = "孙七";
+        PayRoutes.addCard(wallet, "6217001234567890777", "13900000032");
+        // Buying two sheep with the pay way "sd": the ShanDe card page submits the order, and the bank texts its code at once.
+        ProjectEntity project = new ProjectEntity();
+        project.setId("3001");
+        project.setType("00");
+        ARouter.getInstance().build("/com/BuySheepActivity").withSerializable("project", project).withString("paymentType", "hf").navigation();
+        Activity buy = startNext();
+        TextView buyButton = buy.findViewById(R.id.buy_sheep_tv);
+        waitFor(() -> "抢购羊只".contentEquals(buyButton.getText()));
+        buy.findViewById(R.id.add_iv).performClick();
+        buyButton.performClick();
+        DialogFragment[] sheet = new DialogFragment[1];
+        waitFor(() -> (sheet[0] = (DialogFragment) ((FragmentActivity) buy).getSupportFragmentManager()
+                .findFragmentByTag("buySheepPayWayDialog")) != null && sheet[0].getDialog() != null
+                && sheet[0].getDialog().findViewById(R.id.bankcard_sd).isShown()
+                // the sheet knows the ShanDe card once the pay ways' state has come
+                && ((PopBuySheepWayBinding) DataBindingUtil.findBinding(sheet[0].getDialog().findViewById(R.id.bankcard_sd))).getAuthInfoModel() != null);
+        sheet[0].getDialog().findViewById(R.id.bankcard_sd).performClick();
         Activity pay = startNext();
         waitFor(() -> pay.findViewById(R.id.shande_banklist_background) != null);
         pay.findViewById(R.id.shande_banklist_background).performClick();
         pay.findViewById(R.id.shande_paylist_sure).performClick();
         waitFor(() -> dialog() != null && dialog().findViewById(R.id.v_code_et) != null);
-        return pay;
-    }
-
-    @Test
-    public void payASheepOrderWithAShanDeCardAndTheSmsCode() throws Exception {
-        Account account = login("13800000032");
-        PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.SD);
-        wallet.realName = true;
-        wallet.name = "孙七";
-        PayRoutes.addCard(wallet, "6217001234567890777", "13900000032");
-        // Buying with the pay way "sd" submits the order; the order list's "continue pay" comes back with its number.
-        payList("");
         Map<String, Object> order = PersonalRoutes.of(account).orders.get(0);
-        dialog().findViewById(R.id.negative_tv).performClick();
-        payList((String) order.get("orderNo"));
         ((EditText) dialog().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000032"));
         dialog().findViewById(R.id.positive_tv).performClick();
         Intent[] web = new Intent[1];
         waitFor(() -> (web[0] = nextIntent()) != null);
         assertTrue(web[0].getStringExtra("webData").contains("支付成功"));
         assertEquals("01", order.get("stateValue"));
+        // the card payment is in the ShanDe wallet's records
+        PayRoutes.Record record = PayRoutes.pay(account).records.get(0);
+        assertEquals(PayRoutes.SD, record.channel);
+        assertEquals(0, new BigDecimal("-1970").compareTo(record.amount));
     }
 }

@@ -15,6 +15,7 @@ import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.model.ProjectEntity;
 import com.pellalix.ylmc.business.redPacket.BuySheepRedPacketActivity;
 import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.DailyRoutes;
 import com.pellalix.ylmc.server.PersonalRoutes;
 import com.pellalix.ylmc.server.SheepRoutes;
 
@@ -44,8 +45,10 @@ public class BuySheepTest extends AppTestBase {
     }
 
     @Test
-    public void buyingTwoSheepByRemittanceCreatesAnUnpaidOrderWithTheDefaultRedPackets() throws Exception {
+    public void buyingTwoSheepByRemittanceCreatesAnUnpaidOrderWithTheDefaultRedPacketsAndTheKebabs() throws Exception {
         Account account = login("13800000101");
+        // 15 kebabs left from the sign-ins; an order may use 10 a sheep, at 1 yuan each
+        DailyRoutes.of(account).library = 15;
         Activity buy = openProject("3001");
         TextView buyButton = buy.findViewById(R.id.buy_sheep_tv);
         waitFor(() -> "抢购羊只".contentEquals(buyButton.getText()));
@@ -53,7 +56,9 @@ public class BuySheepTest extends AppTestBase {
         TextView redPackets = buy.findViewById(R.id.red_packet_profits_tv);
         waitFor(() -> redPackets.getText().toString().equals("30.00元"));
 
+        assertEquals("已抵扣10串", text(buy, R.id.deducted_tv));
         buy.findViewById(R.id.add_iv).performClick();
+        assertEquals("已抵扣15串", text(buy, R.id.deducted_tv));
         buyButton.performClick();
         DialogFragment[] sheet = new DialogFragment[1];
         waitFor(() -> (sheet[0] = (DialogFragment) ((FragmentActivity) buy).getSupportFragmentManager()
@@ -65,7 +70,8 @@ public class BuySheepTest extends AppTestBase {
         waitFor(() -> !personal.orders.isEmpty());
         Map<String, Object> order = personal.orders.get(0);
         assertEquals(2, order.get("count"));
-        assertEquals("1970.00", order.get("totalAmount"));
+        assertEquals("1955.00", order.get("totalAmount"));
+        assertEquals(0, DailyRoutes.of(account).library);
         assertEquals("00", order.get("stateValue"));
         assertEquals("hk", order.get("paymentType"));
     }
