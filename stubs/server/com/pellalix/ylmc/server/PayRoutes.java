@@ -1330,7 +1330,8 @@ public class PayRoutes {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("realName", wallet.realName);
         info.put("bindCard", !wallet.cards.isEmpty());
-        info.put("bindAuth", wallet.realName && !wallet.cards.isEmpty());
+        // Real-name done: the app's callers then go on to binding a card when none is bound.
+        info.put("bindAuth", wallet.realName);
         info.put("setPayPwd", wallet.payPassword != null);
         info.put("updateIdCard", wallet.realName);
         return info;

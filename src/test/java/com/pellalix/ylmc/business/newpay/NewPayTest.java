@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.application.MyApplication;
 import com.pellalix.ylmc.business.event.FQLUnbindSmsEvent;
+import com.pellalix.ylmc.business.model.personnal.PersonalAnotherModel;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
@@ -89,12 +91,36 @@ public class NewPayTest extends AppTestBase {
         }
     }
 
+    /** The personal centre of an account whose wallet is the FQL one, once it has the account's wallet choice. */
+    public static Activity personalCentre(Account account) throws Exception {
+        account.nowAuth = "fql";
+        // what an earlier screen of this process left there
+        MyApplication.chooseAuthModel = null;
+        Activity hub = open("/com/Personal");
+        waitFor(() -> MyApplication.chooseAuthModel != null && "fql".equals(MyApplication.chooseAuthModel.getNowAuth()));
+        return hub;
+    }
+
     @Test
     public void theWalletShowsTheBalanceAndTheCard() throws Exception {
         Account account = login("13800000043");
         wallet(account, "吴九", "6222021234567890888");
         PayRoutes.recharge(account, PayRoutes.FQL, new BigDecimal("200"));
-        Activity wallet = open("/com/FQLWalletActivity");
+        // The personal centre offers the wallet when the account's state says so.
+        account.showFqlWallet = true;
+        Activity hub = personalCentre(account);
+        GridView grid = hub.findViewById(R.id.another_gv);
+        int[] entry = {-1};
+        waitFor(() -> {
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                if ("客商钱包".equals(((PersonalAnotherModel) grid.getAdapter().getItem(i)).getName())) {
+                    entry[0] = i;
+                }
+            }
+            return entry[0] >= 0;
+        });
+        grid.getAdapter().getView(entry[0], null, grid).findViewById(R.id.item_rl).performClick();
+        Activity wallet = startNext();
         TextView balance = wallet.findViewById(R.id.balance_tv);
         waitFor(() -> "￥200.00".equals(balance.getText().toString()));
         assertEquals("0888", ((TextView) wallet.findViewById(R.id.card_num_tv)).getText().toString());
@@ -152,10 +178,15 @@ public class NewPayTest extends AppTestBase {
     }
 
     @Test
-    public void reBindACardWithTheSmsCode() throws Exception {
+    public void bindANewCardWithTheSmsCode() throws Exception {
         Account account = login("13800000047");
         PayRoutes.Wallet fql = wallet(account, "孙二", "6222021234567890333");
-        Activity bind = open("/com/BindCardActivity");
+        // real-named, its card unbound: the personal centre's 绑卡 leads to binding one
+        fql.cards.clear();
+        Activity hub = personalCentre(account);
+        waitFor(() -> hub.findViewById(R.id.bind_card_fl).isShown());
+        hub.findViewById(R.id.bind_card_fl).performClick();
+        Activity bind = startNext();
         ((EditText) bind.findViewById(R.id.name_et)).setText("孙二");
         ((EditText) bind.findViewById(R.id.bankcard_num_et)).setText("6217001234567890777");
         ((EditText) bind.findViewById(R.id.tel_et)).setText("13900000047");

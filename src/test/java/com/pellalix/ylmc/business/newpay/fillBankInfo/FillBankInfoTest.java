@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.newpay.NewPayTest;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
@@ -82,7 +83,11 @@ public class FillBankInfoTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         cameraApp();
 
-        Activity fill = open("/com/FillBankInfoActivity");
+        // An account on the FQL wallet starts its real-name from the personal centre.
+        Activity hub = NewPayTest.personalCentre(account);
+        waitFor(() -> hub.findViewById(R.id.real_name_fl).isShown());
+        hub.findViewById(R.id.real_name_fl).performClick();
+        Activity fill = startNext();
         waitFor(() -> dialog() == null);
         ((EditText) fill.findViewById(R.id.name_et)).setText("周五");
         ((EditText) fill.findViewById(R.id.identify_card_et)).setText("110101199001011234");
