@@ -9,12 +9,14 @@ import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.business.personal.ViewsAccess;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.PersonalRoutes;
+import com.pellalix.ylmc.server.SheepRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,6 +56,23 @@ public class OrderTest extends AppTestBase {
         android.widget.RadioGroup tabs = screen.findViewById(R.id.radio_group);
         ((android.widget.RadioButton) tabs.getChildAt(3)).setChecked(true);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && "已取消".equals(state(screen).getText().toString()));
+        // no paid order: the tab shows its empty view
+        ((android.widget.RadioButton) tabs.getChildAt(2)).setChecked(true);
+        waitFor(() -> screen.findViewById(R.id.no_order_ll).isShown());
+    }
+
+    @Test
+    public void aPaidOrderOffersRedeemingOnceItsSheepHaveMatured() throws Exception {
+        Account account = login("13800000403");
+        Map<String, Object> order = order("O3", "00", "未付款", 900);
+        order.put("projectId", "3001");
+        PersonalRoutes.of(account).orders.add(order);
+        // paid, and its 120 days in the pen are over
+        SheepRoutes.paid(account, "O3").begin = LocalDate.now().minusDays(120);
+        Activity screen = open("/com/OrderActivity");
+        waitFor(() -> state(screen) != null && "可赎回".equals(state(screen).getText().toString()));
+        assertTrue(screen.findViewById(R.id.redeem_tv).isShown());
+        assertEquals("03", order.get("stateValue"));
     }
 
     private static TextView state(Activity screen) {
