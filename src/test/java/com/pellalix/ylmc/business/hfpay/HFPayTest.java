@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -109,23 +110,30 @@ public class HFPayTest extends AppTestBase {
         PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.HF);
         waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, new BigDecimal("100").compareTo(wallet.balance));
-        waitFor(() -> ((TextView) charge.findViewById(R.id.balance_buy_sheep_num_tv)).getText().toString().contains("当前余额100.00元"));
+        waitFor(() -> ((TextView) charge.findViewById(R.id.balance_buy_sheep_num_tv)).getText().toString().equals("当前余额100.00元(可领养0只羊)"));
+        assertEquals("充值900.00元可多购买一只", ((EditText) charge.findViewById(R.id.amount_et)).getHint().toString());
+        // the calculator names the sheep type it reckons with
+        charge.findViewById(R.id.calculate_iv).performClick();
+        assertEquals("草原120天羊", ((TextView) popup().findViewById(R.id.project_type_tv)).getText().toString());
     }
 
     @Test
     public void withdrawAfterConfirmingTakesFromTheBalanceAndShowsTheSuccessPage() throws Exception {
         Account account = realNamedWithCard("13800000014");
-        PayRoutes.recharge(account, PayRoutes.HF, new BigDecimal("100"));
+        PayRoutes.recharge(account, PayRoutes.HF, new BigDecimal("2100"));
         Activity withdraw = open("/com/HFWithdrawActivity");
-        waitFor(() -> ((TextView) withdraw.findViewById(R.id.available_balance_tv)).getText().toString().equals("100.00元"));
+        waitFor(() -> ((TextView) withdraw.findViewById(R.id.available_balance_tv)).getText().toString().equals("2100.00元"));
         assertEquals("提现到中国工商银行（尾号0123）", ((TextView) withdraw.findViewById(R.id.bankcard_name_tv)).getText().toString());
+        // what the balance would buy instead: two sheep of 1000 yuan, 26.30 yuan profit each
+        assertEquals("可以购羊2只，预计可以增加52.60元收益", ((TextView) withdraw.findViewById(R.id.sheep_count_profits_tv)).getText().toString());
+        assertEquals("预计" + LocalDate.now().plusDays(1) + "到账", ((TextView) withdraw.findViewById(R.id.arrival_account_time)).getText().toString());
         ((EditText) withdraw.findViewById(R.id.withdraw_et)).setText("30");
         withdraw.findViewById(R.id.withdraw_btn).performClick();
         text(dialog(), "确定").performClick();
         Intent[] web = new Intent[1];
         waitFor(() -> (web[0] = nextIntent()) != null);
         assertTrue(web[0].getStringExtra("webUrl").endsWith("/Customer/HfWalletWithdrawSuccess"));
-        assertEquals(0, new BigDecimal("70").compareTo(PayRoutes.pay(account).wallet(PayRoutes.HF).balance));
+        assertEquals(0, new BigDecimal("2070").compareTo(PayRoutes.pay(account).wallet(PayRoutes.HF).balance));
     }
 
     @Test
