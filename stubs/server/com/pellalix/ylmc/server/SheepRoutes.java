@@ -1148,6 +1148,7 @@ public class SheepRoutes {
                     row.put("amount", String.valueOf(r.amount));
                     row.put("sheepDay", r.sheepDay);
                     row.put("dateTime", DAY.format(r.used != null ? r.used : r.expires));
+                    row.put("used", "USE".equals(r.status));
                     row.put("comingSoonExpire", !r.expires.isAfter(today.plusDays(7)));
                     rows.add(row);
                 }

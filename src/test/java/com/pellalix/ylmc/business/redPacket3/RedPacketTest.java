@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.personal.ViewsAccess;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.SheepRoutes;
 
@@ -86,7 +87,9 @@ public class RedPacketTest extends AppTestBase {
     public void usedAndExpiredPacketsHaveTheirOwnListsWithTheirTotals() throws Exception {
         Account account = login("13800000703");
         SheepRoutes.Sheep sheep = SheepRoutes.of(account);
+        // spent on an order two days ago
         sheep.redPackets.get(0).status = "USE";
+        sheep.redPackets.get(0).used = LocalDate.now().minusDays(2);
         sheep.redPackets.get(2).expires = LocalDate.now().minusDays(1);
         Activity screen = open("/com/RedPacketActivity");
         RecyclerView list = list(screen, 2);
@@ -96,6 +99,7 @@ public class RedPacketTest extends AppTestBase {
         waitFor(() -> text(used, R.id.num_tv).length() > 0);
         assertEquals("使用红包：1个", text(used, R.id.num_tv));
         assertEquals("您总共使用了20元的红包", text(used, R.id.total_amount_tv));
+        waitFor(() -> ViewsAccess.showsText(used.getWindow().getDecorView(), LocalDate.now().minusDays(2) + " 使用"));
 
         screen.findViewById(R.id.no_used_tv).performClick();
         Activity expired = startNext();

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -109,5 +110,6 @@ public class BuySheepTest extends AppTestBase {
         assertEquals("980.00", personal.orders.get(0).get("totalAmount"));
         assertEquals("UNUSED", SheepRoutes.of(account).redPackets.get(1).status);
         assertEquals("USE", SheepRoutes.of(account).redPackets.get(0).status);
+        assertEquals(LocalDate.now(), SheepRoutes.of(account).redPackets.get(0).used);
     }
 }
