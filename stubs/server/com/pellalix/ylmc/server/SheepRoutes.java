@@ -60,7 +60,6 @@ public class SheepRoutes {
         public boolean redeemed;
         public LocalDate redeemedOn;
         public BigDecimal redeemAmount = BigDecimal.ZERO;
-        public BigDecimal redPrice = BigDecimal.ZERO;
         /** Numbers of the mutton cards picked instead of selling (one a sheep). */
         public final Set<String> pickedCards = new LinkedHashSet<>();
 
@@ -221,11 +220,6 @@ public class SheepRoutes {
         synchronized (s) {
             Holding h = new Holding(String.valueOf(order.get("orderId")), project(String.valueOf(order.get("projectId"))),
                     orderNo, ((Number) order.get("count")).intValue(), LocalDate.now().plusDays(1));
-            for (RedPacket r : s.redPackets) {
-                if (orderNo.equals(r.orderNo)) {
-                    h.redPrice = h.redPrice.add(BigDecimal.valueOf(r.amount));
-                }
-            }
             s.holdings.add(h);
             Object way = order.get("paymentType");
             if (byCard && ("hf".equals(way) || "sd".equals(way))) {
@@ -580,7 +574,7 @@ public class SheepRoutes {
                     row.put("PaymentAmount", h.capital().toPlainString());
                     row.put("RedemAmount", h.redeemAmount.toPlainString());
                     row.put("DeductibleAmount", 0);
-                    row.put("RedPrice", h.redPrice.doubleValue());
+                    row.put("RedPrice", redPrice(s, h).doubleValue());
                     rows.add(row);
                 }
                 Map<String, Object> m = new LinkedHashMap<>();
@@ -668,7 +662,7 @@ public class SheepRoutes {
                 for (Map.Entry<LocalDate, List<Holding>> group : groups.entrySet()) {
                     List<Map<String, Object>> infos = new ArrayList<>();
                     for (Holding h : group.getValue()) {
-                        infos.add(redeemEntity(h, call.baseUrl));
+                        infos.add(redeemEntity(s, h, call.baseUrl));
                     }
                     Map<String, Object> g = new LinkedHashMap<>();
                     g.put("date", DAY.format(group.getKey()));
@@ -719,7 +713,7 @@ public class SheepRoutes {
                     card.put("hasSelect", h.pickedCards.contains(no));
                     cards.add(card);
                 }
-                Map<String, Object> m = redeemEntity(h, call.baseUrl);
+                Map<String, Object> m = redeemEntity(s, h, call.baseUrl);
                 m.put("cardList", cards);
                 m.put("buyAmount", buyAmount(h).toPlainString());
                 return m;
@@ -737,7 +731,7 @@ public class SheepRoutes {
                 for (Holding h : holdings) {
                     sheep += h.count;
                     cards += h.pickedCards.size();
-                    red = red.add(h.redPrice);
+                    red = red.add(redPrice(s, h));
                     sale = sale.add(saleAmount(h));
                     buy = buy.add(buyAmount(h));
                 }
@@ -877,7 +871,7 @@ public class SheepRoutes {
                         r.put("title", h.project[1]);
                         r.put("count", String.valueOf(h.count));
                         r.put("price", h.capital().add(h.profit()).toPlainString());
-                        r.put("redPrice", h.redPrice.toPlainString());
+                        r.put("redPrice", money(redPrice(s, h)));
                         r.put("redemTime", DAY.format(h.end()));
                         r.put("realNameAuth", true);
                         redeemable.add(r);
@@ -1436,7 +1430,7 @@ public class SheepRoutes {
         return m;
     }
 
-    private static Map<String, Object> redeemEntity(Holding h, String baseUrl) {
+    private static Map<String, Object> redeemEntity(Sheep s, Holding h, String baseUrl) {
         Map<String, Object> e = new LinkedHashMap<>();
         e.put("id", h.id);
         e.put("title", h.project[1]);
@@ -1448,12 +1442,23 @@ public class SheepRoutes {
         e.put("saleCount", String.valueOf(h.count - h.pickedCards.size()));
         e.put("saleAmount", saleAmount(h).toPlainString());
         e.put("cardCount", String.valueOf(h.pickedCards.size()));
-        e.put("redPackageAmount", h.redPrice.toPlainString());
+        e.put("redPackageAmount", money(redPrice(s, h)));
         e.put("repeatSubsidy", "0.00");
         e.put("showRepurchaseBanner", false);
         e.put("repurchaseData", new ArrayList<>());
         e.put("card", card(h.cardNos().get(0), baseUrl));
         return e;
+    }
+
+    /** The red packets spent on the holding's order. */
+    private static BigDecimal redPrice(Sheep s, Holding h) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (RedPacket r : s.redPackets) {
+            if (h.orderNo.equals(r.orderNo)) {
+                total = total.add(BigDecimal.valueOf(r.amount));
+            }
+        }
+        return total;
     }
 
     /** What the sheep not taken as mutton cards sell for: their capital and profit. */

@@ -68,6 +68,10 @@ public class MySheepfoldTest extends AppTestBase {
         sold.redeemed = true;
         sold.redeemedOn = LocalDate.now().minusDays(10);
         sold.redeemAmount = new BigDecimal("3078.90");
+        // its order spent the 20 yuan red packet
+        SheepRoutes.RedPacket packet = SheepRoutes.of(account).redPackets.get(0);
+        packet.status = "USE";
+        packet.orderNo = sold.orderNo;
         Activity fold = open("/com/MySheepfoldActivity");
         fold.findViewById(R.id.sold_sheep_iv).performClick();
         Activity soldSheep = startNext();
@@ -76,6 +80,7 @@ public class MySheepfoldTest extends AppTestBase {
         assertEquals("草原120天羊", text(row, R.id.title_tv));
         assertEquals("3000.00", text(row, R.id.corpus_tv));
         assertEquals("3078.90元", text(row, R.id.profits_tv));
+        assertEquals("+20.0元", text(row, R.id.red_packet_tv));
         waitFor(() -> text(soldSheep, R.id.totle_sheep_num_tv).equals("3"));
         assertEquals("Lv1 放羊娃", text(soldSheep, R.id.level_tv));
     }
