@@ -11,6 +11,7 @@ import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.application.MyApplication;
 import com.pellalix.ylmc.business.event.FQLUnbindSmsEvent;
 import com.pellalix.ylmc.business.model.personnal.PersonalAnotherModel;
+import com.pellalix.ylmc.business.personal.ViewsAccess;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
@@ -91,13 +92,15 @@ public class NewPayTest extends AppTestBase {
         }
     }
 
-    /** The personal centre of an account whose wallet is the FQL one, once it has the account's wallet choice. */
+    /** The personal centre of an account whose wallet is the FQL one, once it shows the account and has its wallet choice. */
     public static Activity personalCentre(Account account) throws Exception {
         account.nowAuth = "fql";
         // what an earlier screen of this process left there
         MyApplication.chooseAuthModel = null;
         Activity hub = open("/com/Personal");
-        waitFor(() -> MyApplication.chooseAuthModel != null && "fql".equals(MyApplication.chooseAuthModel.getNowAuth()));
+        TextView name = ViewsAccess.sibling(hub.findViewById(R.id.avatar_iv), R.id.name_tv);
+        waitFor(() -> MyApplication.chooseAuthModel != null && "fql".equals(MyApplication.chooseAuthModel.getNowAuth())
+                && account.nickName.equals(name.getText().toString()));
         return hub;
     }
 
