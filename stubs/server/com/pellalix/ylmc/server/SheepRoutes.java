@@ -1409,7 +1409,7 @@ public class SheepRoutes {
                     count += h.count;
                     Map<String, Object> o = new LinkedHashMap<>();
                     o.put("name", h.project[1]);
-                    o.put("orderCode", "订单号");
+                    o.put("orderCode", h.orderNo);
                     o.put("orderCodeValue", h.orderNo);
                     o.put("sheepCount", String.valueOf(h.count));
                     o.put("profit", h.profit().toPlainString());

@@ -109,23 +109,11 @@ public class ShareModel {
         return shareSuccessType;
     }
 
-    public void setShareSuccessType(String shareSuccessType) {
-        this.shareSuccessType = shareSuccessType;
-    }
-
     public String getShareSuccessLink() {
         return shareSuccessLink;
     }
 
-    public void setShareSuccessLink(String shareSuccessLink) {
-        this.shareSuccessLink = shareSuccessLink;
-    }
-
     public String getShareSuccessMessage() {
         return shareSuccessMessage;
-    }
-
-    public void setShareSuccessMessage(String shareSuccessMessage) {
-        this.shareSuccessMessage = shareSuccessMessage;
     }
 }

@@ -9,10 +9,6 @@ public class MainPostCreateEvent extends BaseEvent {
 
     private boolean created;
 
-    public boolean isCreated() {
-        return created;
-    }
-
     public void setCreated(boolean created) {
         this.created = created;
     }

@@ -39,7 +39,7 @@ public class FarmProfitsRedeemPop extends BasePopupWindow2<ProfitsCalendarEntity
         redeemLv.setOnItemClickListener((parent, view, position, id) -> {
             // The clicked position indexes the same list the adapter shows, so each row opens the
             // detail for its own order code.
-            RouterUtil.openWebByUrl("Sheep/OrderDetail?orderNo=" + model.getOrderList().get(position).getOrderCode());
+            RouterUtil.openWebByUrl("/Sheep/OrderDetail?orderNo=" + model.getOrderList().get(position).getOrderCode());
             dismiss();
         });
 

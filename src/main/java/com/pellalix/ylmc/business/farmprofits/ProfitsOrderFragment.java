@@ -72,7 +72,7 @@ public class ProfitsOrderFragment extends BasePresenterFragment<FarmProfitsPrese
         // The listener captures the same list the adapter shows, so position i picks the tapped
         // order.
         monthOrderLv.setOnItemClickListener((adapterView, view, i, l) -> {
-            RouterUtil.openWebByUrl("Sheep/OrderDetail?orderNo=" + orderList.get(i).getOrderNo());
+            RouterUtil.openWebByUrl("/Sheep/OrderDetail?orderNo=" + orderList.get(i).getOrderNo());
         });
 
         // Stretch the side images to the measured height of the content

@@ -432,7 +432,7 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
         //肉丸
         PersonalAnotherModel meatBall = new PersonalAnotherModel(R.drawable.personal_2_meatballs_icon, "我的肉丸", personalCenterModel.isHasNewLibrary(), 0, () -> {
             UMManager.getInstance().onEvent(getActivity(), "person_mymeatballs");
-            RouterUtil.openWebByUrl("Customer/CustomerMeatBall");
+            RouterUtil.openWebByUrl("/Customer/CustomerMeatBall");
         });
         personalAnotherModels.add(meatBall);
 

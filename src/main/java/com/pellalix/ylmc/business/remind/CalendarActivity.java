@@ -46,13 +46,12 @@ public class CalendarActivity extends BaseActivity implements CalendarViewPagerF
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.confim_tv:
-                if (calendarModel.getYear() == null) { finish(); break; }
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(CALENDAR_DATE, calendarModel);
                 intent.putExtras(bundle);
                 // The result code is 1, not RESULT_OK (-1), so the caller must test for 1. If no
-                // date was tapped, the screen closes without a result.
+                // date was tapped, the model goes back with its initial fields.
                 setResult(1, intent);
                 finish();
                 break;

@@ -1,6 +1,8 @@
 package com.pellalix.ylmc.business.farmprofits;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -9,16 +11,23 @@ import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.sheepfold.Flock;
 import com.pellalix.ylmc.business.sheepfold.Dialogs;
+import com.pellalix.ylmc.config.Constants;
+import com.pellalix.ylmc.http.java.model.profits.ProfitsCalendarEntity;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.PayRoutes;
 import com.pellalix.ylmc.server.PersonalRoutes;
+import com.pellalix.ylmc.server.SheepRoutes;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
+
+import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +82,8 @@ public class FarmProfitsTest extends AppTestBase {
     public void aMaturedOrderInTheOverviewOpensTheRedeemPop() throws Exception {
         Account account = boundAccount("13800000403");
         PersonalRoutes.of(account).redeemPassword = "135790";
-        Flock.own(account, "3001", 1, 120);
+        SheepRoutes.Holding matured = Flock.own(account, "3001", 1, 120);
+        SheepRoutes.Holding bought = Flock.own(account, "3001", 1, -1);
         Activity profits = open("/com/FarmOverviewActivity");
         ListView list = redeemList(profits);
 
@@ -82,5 +92,31 @@ public class FarmProfitsTest extends AppTestBase {
         waitFor(() -> (pop[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
                 && pop[0].isShowing());
         assertEquals("您有1只小羊已出栏", ((TextView) pop[0].getContentView().findViewById(R.id.sheep_count_tv)).getText().toString());
+        pop[0].dismiss();
+
+        // today's day in the calendar lists the matured order, which opens its detail page
+        ViewGroup pages = profits.findViewById(R.id.calendar_viewpager);
+        GridView month = null;
+        int today = -1;
+        for (int p = 0; p < pages.getChildCount() && today < 0; p++) {
+            month = pages.getChildAt(p).findViewById(R.id.calender_gv);
+            for (int i = 0; i < month.getAdapter().getCount() && today < 0; i++) {
+                List<?> orders = ((ProfitsCalendarEntity) month.getAdapter().getItem(i)).getOrderList();
+                today = orders != null && !orders.isEmpty() ? i : -1;
+            }
+        }
+        month.performItemClick(month.getAdapter().getView(today, null, month), today, 0);
+        ListView dayOrders = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.redeem_lv);
+        dayOrders.performItemClick(null, 0, 0);
+        assertEquals(Constants.getAppUrlWebIpPort() + "/Sheep/OrderDetail?orderNo=" + matured.orderNo, nextIntent().getStringExtra("webUrl"));
+
+        // this month's purchases open their orders, and an order its detail page
+        ListView groups = profits.findViewById(R.id.current_month_profits_lv);
+        waitFor(() -> groups.getAdapter().getCount() > 0);
+        groups.performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        ListView monthOrders = profits.findViewById(R.id.current_month_order_lv);
+        monthOrders.performItemClick(null, 0, 0);
+        assertEquals(Constants.getAppUrlWebIpPort() + "/Sheep/OrderDetail?orderNo=" + bought.orderNo, nextIntent().getStringExtra("webUrl"));
     }
 }

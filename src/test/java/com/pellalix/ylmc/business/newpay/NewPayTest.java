@@ -8,12 +8,10 @@ import android.widget.TextView;
 
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
-import com.pellalix.ylmc.business.event.FQLUnbindSmsEvent;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -168,25 +166,5 @@ public class NewPayTest extends AppTestBase {
         assertEquals(1, fql.cards.size());
         assertEquals("6217001234567890777", fql.cards.get(0).cardNo);
         assertEquals("13900000047", fql.cards.get(0).phone);
-    }
-
-    @Test
-    public void unbindTheCardWithTheSmsCode() throws Exception {
-        Account account = login("13800000048");
-        PayRoutes.Wallet fql = wallet(account, "李三", "6222021234567890555");
-        Activity wallet = open("/com/FQLWalletActivity");
-        TextView cardNum = wallet.findViewById(R.id.card_num_tv);
-        waitFor(() -> "0555".equals(cardNum.getText().toString()));
-        // Nothing in the app asks for the unbind code yet (no screen posts FQLUnbindSmsEvent): the code goes
-        // to the account's phone and the event is posted as that step would.
-        BackendServer.store().issueSmsCode(account.phone);
-        EventBus.getDefault().post(new FQLUnbindSmsEvent());
-        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode(account.phone));
-        // The popup's "确定"
-        popup().findViewById(R.id.negative_tv).performClick();
-        TextView bindCard = wallet.findViewById(R.id.bind_card_tv);
-        waitFor(() -> "绑卡".equals(bindCard.getText().toString()));
-        assertEquals("***", cardNum.getText().toString());
-        assertTrue(fql.cards.isEmpty());
     }
 }

@@ -9,6 +9,7 @@ import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.model.personnal.PersonalAnotherModel;
 import com.pellalix.ylmc.business.personal.address.AddressActivity;
+import com.pellalix.ylmc.config.Constants;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.PersonalRoutes;
 
@@ -44,16 +45,22 @@ public class PersonalTest extends AppTestBase {
         GridView grid = hub.findViewById(R.id.another_gv);
         List<String> names = new ArrayList<>();
         int address = -1;
+        int meatBalls = -1;
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             names.add(((PersonalAnotherModel) grid.getAdapter().getItem(i)).getName());
             if ("我的地址".equals(names.get(i))) {
                 address = i;
+            } else if ("我的肉丸".equals(names.get(i))) {
+                meatBalls = i;
             }
         }
         assertTrue(names.toString(), names.contains("邀请好友"));
         grid.getAdapter().getView(address, null, grid).findViewById(R.id.item_rl).performClick();
         assertEquals(AddressActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        grid.getAdapter().getView(meatBalls, null, grid).findViewById(R.id.item_rl).performClick();
+        assertEquals(Constants.getAppUrlWebIpPort() + "/Customer/CustomerMeatBall",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webUrl"));
     }
 
     @Test
@@ -116,5 +123,6 @@ public class PersonalTest extends AppTestBase {
         Activity medal = open("/com/MedalActivity");
         TextView level = medal.findViewById(R.id.lv_tv);
         waitFor(() -> "当前等级Lv1".equals(level.getText().toString()));
+        assertEquals("初级牧场主", ((TextView) medal.findViewById(R.id.name_tv)).getText().toString());
     }
 }

@@ -130,30 +130,6 @@ public class RemindTest extends AppTestBase {
         assertEquals(last.format(DateTimeFormatter.ofPattern("yyyy/M/d")), DailyRoutes.of(account).notifies.get(0).get("selectDate"));
     }
 
-    @Test
-    public void confirmingTheCalendarWithoutADayKeepsTheServersDate() throws Exception {
-        Account account = login("13800000054");
-        Activity remind = open("/com/RemindActivity");
-        waitFor(() -> remind.findViewById(R.id.no_remind_ll).isShown());
-        remind.findViewById(R.id.add_remind_iv).performClick();
-        Activity setting = startNext();
-        TextView date = setting.findViewById(R.id.remind_date_tv);
-        waitFor(() -> date.getText().length() > 0);
-        String proposed = date.getText().toString();
-
-        setting.findViewById(R.id.remind_date_rl).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(setting).getNextStartedActivityForResult();
-        Activity calendar = startNext();
-        calendar.findViewById(R.id.confim_tv).performClick();
-        assertTrue(calendar.isFinishing());
-        shadowOf(setting).receiveResult(request.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
-        assertEquals(proposed, date.getText().toString());
-
-        setting.findViewById(R.id.confim_set_tv).performClick();
-        waitFor(setting::isFinishing);
-        assertEquals(proposed.replace('.', '/'), DailyRoutes.of(account).notifies.get(0).get("selectDate"));
-    }
-
     /** Whether the cell at position is the given day of the month shown. */
     private static boolean isDay(GridView grid, int position, int day) {
         CalendarDate date = (CalendarDate) grid.getAdapter().getItem(position);

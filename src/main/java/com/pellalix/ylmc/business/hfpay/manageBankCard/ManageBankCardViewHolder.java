@@ -116,8 +116,8 @@ public class ManageBankCardViewHolder  extends BaseViewHolder<ManageBankCardPres
             }
         }
         ListUtils.swap(bankCardList, event.getPosition(),0);
-        // Every row is bound again, since the swapped rows show other cards now.
-        manageBankCardAdapter.notifyDataSetChanged();
+        // The "setDefault" payload sends every row down the adapter's partial-bind path.
+        manageBankCardAdapter.notifyItemRangeChanged(0, bankCardList.size(), "setDefault");
     }
 
     @Subscribe (threadMode = ThreadMode.MAIN)

@@ -12,6 +12,6 @@ public class ChargeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The screen's layout and behaviour come entirely from this view holder; the activity adds
         // nothing itself.
-        setContentView(new ChargeViewHolder(this).getRootView());
+        setContentView(new com.pellalix.ylmc.business.hfpay.charge.ChargeViewHolder(this).getRootView());
     }
 }

@@ -138,7 +138,8 @@ public class ManageBankCardViewHolder extends BaseViewHolder<ManageBankCardPrese
         // A]. The whole range is refreshed because two rows moved and any row's flag may have
         // changed.
         ListUtils.swap(bankCardList, event.getPosition(), 0);
-        manageBankCardAdapter.notifyDataSetChanged();
+        //有效载荷机制
+        manageBankCardAdapter.notifyItemRangeChanged(0, bankCardList.size(), "setDefault");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -54,10 +54,9 @@ public class WalletPresenter extends BasePresenter {
      * On success this shows a toast and posts FQLUnbindCardEvent so the page resets its card area.
      * Nothing is posted on failure.
      */
-    public void unbindCard(String bindCardId, String messageCode) {
+    public void unbindCard(String bindCardId) {
         UnbindCardBody unbindCardBody = new UnbindCardBody();
         unbindCardBody.setBindCardId(bindCardId);
-        unbindCardBody.setMessageCode(messageCode);
         mRxManager.add(newPayService.unbindCard(unbindCardBody)
                 .compose(RxSchedulerHelper.io_main())
                 .subscribe(new MyObserver<ResultModel<String>>(activity) {

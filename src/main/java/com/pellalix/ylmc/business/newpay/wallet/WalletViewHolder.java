@@ -49,7 +49,6 @@ public class WalletViewHolder extends BaseViewHolder<WalletPresenter> implements
 
     private TextView chargeBtn, withdrawBtn, balanceTv, bindCardTv, cardNumTv, ownerTv;
     private RelativeLayout bankRl;
-    private String bindCardId;
 
     public WalletViewHolder(AppCompatActivity activity) {
         super(activity);
@@ -134,7 +133,6 @@ public class WalletViewHolder extends BaseViewHolder<WalletPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(FQLWalletModel data) {
         balanceTv.setText("￥" + DecimalFormatUtil.format2Bit(data.getBalance()));
-        bindCardId = data.getBindCardId();
         bindCardTv.setText("换卡");
         cardNumTv.setText(data.getBankCardNo());
         ownerTv.setText("(" + data.getBankCardOwner() + ")");
@@ -208,11 +206,11 @@ public class WalletViewHolder extends BaseViewHolder<WalletPresenter> implements
                 popInputVCode.dismiss();
             }
 
-            // Only this callback submits the shown card and the entered code. onPositive only
-            // closes the popup.
+            // Only this callback submits, and the entered text is what unbindCard receives.
+            // onPositive only closes the popup.
             @Override
             public void onNegative() {
-                presenter.unbindCard(bindCardId, popInputVCode.vCodeEt.getText().toString());
+                presenter.unbindCard(popInputVCode.vCodeEt.getText().toString());
                 popInputVCode.dismiss();
             }
         });

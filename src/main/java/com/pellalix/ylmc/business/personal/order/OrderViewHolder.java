@@ -183,7 +183,7 @@ public class OrderViewHolder extends BaseViewHolder<OrderPresenter> {
 
         },(orderNo) ->  presenter.cancelOrder(orderNo));
         // pos indexes orderEntities, the same list the adapter shows.
-        orderAdapter.setItemClickListener(pos -> RouterUtil.openWebByUrl("Sheep/OrderDetail?orderNo=" + orderEntities.get(pos).getOrderNo()));
+        orderAdapter.setItemClickListener(pos -> RouterUtil.openWebByUrl("/Sheep/OrderDetail?orderNo=" + orderEntities.get(pos).getOrderNo()));
         loadMoreRecycleView.setContentAdapter(orderAdapter);
         loadMoreRecycleView.setOnLoadMoreListener(new LoadMoreRecycleScrollListener.OnLoadMoreListener() {
             @Override

@@ -86,7 +86,7 @@ public class MuttonStoreViewHolder extends BaseViewHolder<MuttonStorePresenter>{
         muttonStoreLv.setOnItemClickListener((parent, v, position, id) -> {
             MuttonStoreEntity entity = muttonStoreEntities.get(position);
             if (!entity.isUsed()) {
-                RouterUtil.openWebByUrl("Mall/RedeemProductDetails?id=" + entity.getGoodsId() + "&card=" + entity.getCardNo() + "&type=ENTITYCARD");
+                RouterUtil.openWebByUrl("/Mall/RedeemProductDetails?id=" + entity.getGoodsId() + "&card=" + entity.getCardNo() + "&type=ENTITYCARD");
             }
         });
     }

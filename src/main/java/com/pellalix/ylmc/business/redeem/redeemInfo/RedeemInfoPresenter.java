@@ -130,7 +130,7 @@ public class RedeemInfoPresenter extends BasePresenter {
                             }
                             // Opens the success page and posts the event before finishing, so
                             // subscribers get the redeemed ids while this screen is still closing.
-                            RouterUtil.openWebByUrl("Sheep/redeemSuccess?projectids=" + projectIdsStr.toString());
+                            RouterUtil.openWebByUrl("/Sheep/redeemSuccess?projectids=" + projectIdsStr.toString());
                             RedeemSuccessEvent redeemSuccessEvent = new RedeemSuccessEvent();
                             redeemSuccessEvent.setProjectIds(projectIds);
                             EventBus.getDefault().post(redeemSuccessEvent);

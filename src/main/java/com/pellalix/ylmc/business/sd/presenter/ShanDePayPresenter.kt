@@ -95,7 +95,7 @@ class ShanDePayPresenter(
                     }
                     else -> {
                         activity.messageManager.stopProgressDialog()
-                        activity.messageManager.showMessageDialog(it.message)
+                        activity.messageManager.showMessageDialog(it.message + "--------")
                     }
                 }
             }

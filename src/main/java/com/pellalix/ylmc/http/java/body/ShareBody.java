@@ -10,16 +10,8 @@ public class ShareBody extends BaseBody {
     private String name;
     private String param;
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getParam() {
-        return param;
     }
 
     public void setParam(String param) {

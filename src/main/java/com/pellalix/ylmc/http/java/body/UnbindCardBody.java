@@ -7,7 +7,6 @@ import com.zennovik.zmkj.okHttp.rxjava.BaseBody;
  */
 public class UnbindCardBody extends BaseBody {
     private String bindCardId;
-    private String messageCode;
 
     public String getBindCardId() {
         return bindCardId;
@@ -15,9 +14,5 @@ public class UnbindCardBody extends BaseBody {
 
     public void setBindCardId(String bindCardId) {
         this.bindCardId = bindCardId;
-    }
-
-    public void setMessageCode(String messageCode) {
-        this.messageCode = messageCode;
     }
 }

@@ -12,7 +12,6 @@ public class FQLWalletModel {
     private boolean hasBindCard;
     private String bankCardOwner;//银行卡的主人
     private String bankName;
-    private String bindCardId;
 
     public double getAvailableBalance() {
         return availableBalance;
@@ -36,10 +35,6 @@ public class FQLWalletModel {
 
     public String getBankName() {
         return bankName;
-    }
-
-    public String getBindCardId() {
-        return bindCardId;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.business.personal.ViewsAccess;
+import com.pellalix.ylmc.config.Constants;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.PersonalRoutes;
 
@@ -19,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,6 +56,8 @@ public class OrderTest extends AppTestBase {
         android.widget.RadioGroup tabs = screen.findViewById(R.id.radio_group);
         ((android.widget.RadioButton) tabs.getChildAt(3)).setChecked(true);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && "已取消".equals(state(screen).getText().toString()));
+        list.findContainingItemView(state(screen)).performClick();
+        assertEquals(Constants.getAppUrlWebIpPort() + "/Sheep/OrderDetail?orderNo=O2", nextIntent().getStringExtra("webUrl"));
     }
 
     private static TextView state(Activity screen) {
