@@ -99,7 +99,11 @@ public class HFPayTest extends AppTestBase {
     @Test
     public void chargeWithTheSmsCodeAddsToTheBalance() throws Exception {
         Account account = realNamedWithCard("13800000013");
-        Activity charge = open("/com/HFChargeActivity");
+        BackendServer.store().letCardChargesPay(true);
+        // the wallet hub's 充值
+        Activity hub = open("/com/LianLianWalletActivity");
+        hub.findViewById(R.id.lianlian_charge_btn).performClick();
+        Activity charge = startNext();
         waitFor(() -> ((TextView) charge.findViewById(R.id.card_num_tv)).getText().length() > 0);
         ((EditText) charge.findViewById(R.id.amount_et)).setText("100");
         charge.findViewById(R.id.charge_btn).performClick();

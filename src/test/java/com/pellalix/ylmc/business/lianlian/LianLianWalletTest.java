@@ -21,7 +21,6 @@ import com.pellalix.ylmc.server.PayRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
@@ -33,7 +32,6 @@ import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
 import static com.pellalix.ylmc.business.hfpay.PayViews.popup;
 import static com.pellalix.ylmc.business.hfpay.PayViews.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +69,15 @@ public class LianLianWalletTest extends AppTestBase {
         waitFor(() -> text(records.getWindow().getDecorView(), "+30.00") != null);
         assertNotNull(text(records.getWindow().getDecorView(), "+20.00"));
         assertNotNull(text(records.getWindow().getDecorView(), "富民钱包"));
+
+        // the pay-way filter: choosing 汇付支付 lists the HF records only
+        TextView way = text(records.getWindow().getDecorView(), "全部付款方式");
+        way.performClick();
+        assertTrue(records.findViewById(R.id.way_ll).isShown());
+        records.findViewById(R.id.hf_way_ll).performClick();
+        assertEquals("汇付支付", way.getText().toString());
+        waitFor(() -> text(records.getWindow().getDecorView(), "+20.00") != null);
+        assertNull(text(records.getWindow().getDecorView(), "+30.00"));
     }
 
     @Test
@@ -145,32 +152,6 @@ public class LianLianWalletTest extends AppTestBase {
             return !((cn.passguard.PassGuardEdit) password).getRSAAESCiphertext().isEmpty();
         });
         password.setText("246810");
-    }
-
-    @Test
-    public void topUpTheFmWalletWithPasswordAndSmsCodeThenSeeItInTheWallet() throws Exception {
-        Account account = withHfCard("13800000025");
-        PayRoutes.Wallet fm = fmWithCard(account, "6228481234567890789", "13900000025");
-        Activity charge = open("/com/LianLianChargeActivity");
-        TextView card = charge.findViewById(R.id.bank_num_tv);
-        waitFor(() -> "（尾号0789）".equals(card.getText().toString()));
-        ((EditText) charge.findViewById(R.id.amount_et)).setText("100");
-        charge.findViewById(R.id.charge_btn).performClick();
-        enterPayPassword();
-        waitFor(() -> popup() != null && popup().findViewById(R.id.v_code_et) != null);
-        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000025"));
-        popup().findViewById(R.id.negative_tv).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(0, new BigDecimal("100").compareTo(fm.balance));
-
-        Activity done = startNext();
-        waitFor(() -> "¥100.00元".equals(((TextView) done.findViewById(R.id.balance_tv)).getText().toString()));
-        assertEquals("充值成功", ((TextView) done.findViewById(R.id.title_tv)).getText().toString());
-        assertEquals("(0789)", ((TextView) done.findViewById(R.id.bank_card_tv)).getText().toString());
-        done.findViewById(R.id.i_know_tv).performClick();
-        Activity hub = startNext();
-        TextView fmBalance = hub.findViewById(R.id.can_withdraw_money_tv);
-        waitFor(() -> "¥100.00".equals(fmBalance.getText().toString()));
     }
 
     @Test

@@ -125,6 +125,7 @@ public class TransactionViewHolder extends BaseViewHolder<TransactionPresenter> 
         ARouter.getInstance().inject(this);
         timeTv = root.findViewById(R.id.time_tv);
         wayTv = root.findViewById(R.id.way_tv);
+        wayTv.setOnClickListener(this);
         // Any payWay other than HF or FM gets the third label; no payWay means all ways.
         wayTv.setText(((TransactionActivity) activity).payWay == null ? "全部付款方式" : ((TransactionActivity) activity).payWay.equals(TRANSACTION_HF) ? "汇付付款方式" :
                 ((TransactionActivity) activity).payWay.equals(TRANSACTION_FM) ? "富民付款方式" : "衫德付款方式");
