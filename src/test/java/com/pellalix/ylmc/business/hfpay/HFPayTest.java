@@ -16,6 +16,7 @@ import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.hfpay.complete.BindCardCompleteActivity;
 import com.pellalix.ylmc.business.hfpay.manageBankCard.ManageBankCardActivity;
 import com.pellalix.ylmc.business.hfpay.upgrade.UpgradePop;
+import com.pellalix.ylmc.business.hfpay.wallet.HFWalletActivity;
 import com.pellalix.ylmc.business.model.ProjectEntity;
 import com.pellalix.ylmc.business.model.payModels.CreateOrderModel;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,8 +28,10 @@ import com.pellalix.ylmc.server.PayRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -88,12 +91,20 @@ public class HFPayTest extends AppTestBase {
     public void walletShowsBalanceOwnerAndCards() throws Exception {
         Account account = realNamedWithCard("13800000012");
         PayRoutes.recharge(account, PayRoutes.HF, new BigDecimal("88.50"));
-        Activity wallet = open("/com/HF_WALLET_ACTIVITY");
+        ARouter.getInstance().build("/com/HF_WALLET_ACTIVITY").navigation();
+        ActivityController<HFWalletActivity> screen = Robolectric.buildActivity(HFWalletActivity.class, nextIntent()).setup();
+        Activity wallet = screen.get();
         TextView balance = wallet.findViewById(R.id.balance_tv);
         waitFor(() -> "88.50".equals(balance.getText().toString()));
         assertNotNull(text(wallet.getWindow().getDecorView(), "张三"));
         assertEquals("卡管理", ((TextView) wallet.findViewById(R.id.bind_card_tv)).getText().toString());
         assertNotNull(text(wallet.findViewById(R.id.bank_rl), "（尾号0123）"));
+
+        // back on the wallet, its fresh answer shows each card once
+        PayRoutes.recharge(account, PayRoutes.HF, new BigDecimal("10"));
+        screen.pause().stop().restart().start().resume();
+        waitFor(() -> "98.50".equals(balance.getText().toString()));
+        assertEquals(1, ((ViewGroup) wallet.findViewById(R.id.bank_rl)).getChildCount());
     }
 
     @Test

@@ -182,6 +182,7 @@ public class WalletViewHolder2 extends BaseViewHolder<WalletPresenter> implement
         }
         nameTv.setText(model.getName());
         accountTv.setText(model.getAccount());
+        bankRl.removeAllViews();
         // A null or empty card list adds no card views.
         if (!ListUtils.isEmpty(model.getBankCardList())) {
             int cardSize = model.getBankCardList().size();
