@@ -13,6 +13,7 @@ import com.pellalix.ylmc.business.friendGift.FriendGiftActivity;
 import com.pellalix.ylmc.business.main2.exchange.ExchangeHomeActivity;
 import com.pellalix.ylmc.business.personal.address.AddressActivity;
 import com.pellalix.ylmc.business.sheepfold.Flock;
+import com.pellalix.ylmc.config.Constants;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.PersonalRoutes;
 import com.pellalix.ylmc.share.ShareBottomPop;
@@ -60,6 +61,9 @@ public class PersonalTest extends AppTestBase {
         // A new account has presents for friends, and may switch homes.
         assertEquals(FriendGiftActivity.class.getName(), tapOpens(grid, names.indexOf("请好友吃肉")));
         assertEquals(ExchangeHomeActivity.class.getName(), tapOpens(grid, names.indexOf("更换首页")));
+        grid.getAdapter().getView(names.indexOf("我的肉丸"), null, grid).findViewById(R.id.item_rl).performClick();
+        assertEquals(Constants.getAppUrlWebIpPort() + "/Customer/CustomerMeatBall",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webUrl"));
     }
 
     /** Taps the grid's entry and returns the class name of the screen it opened. */
@@ -137,5 +141,6 @@ public class PersonalTest extends AppTestBase {
         Activity medal = open("/com/MedalActivity");
         TextView level = medal.findViewById(R.id.lv_tv);
         waitFor(() -> "当前等级Lv2".equals(level.getText().toString()));
+        assertEquals("中级牧场主", ((TextView) medal.findViewById(R.id.name_tv)).getText().toString());
     }
 }
