@@ -192,10 +192,11 @@ public class FindTest extends AppTestBase {
         login("13800000087");
         Activity home = findTab();
         scrollToTabs(home);
-        waitFor(() -> first(home.getWindow().getDecorView(), TopArticleView.class) != null);
-        ViewGroup pics = first(home.getWindow().getDecorView(), TopArticleView.class).findViewById(R.id.pic_view);
-        waitFor(() -> pics.getChildCount() == 2);
-        pics.getChildAt(1).performClick();
+        ViewGroup[] pics = new ViewGroup[1];
+        // the feed may bind its rows again while it loads: read the row as it stands
+        waitFor(() -> first(home.getWindow().getDecorView(), TopArticleView.class) != null
+                && (pics[0] = first(home.getWindow().getDecorView(), TopArticleView.class).findViewById(R.id.pic_view)).getChildCount() == 2);
+        pics[0].getChildAt(1).performClick();
         Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2, viewer.getExtras().getStringArrayList("images_list").size());

@@ -21,6 +21,7 @@ import com.pellalix.ylmc.server.PayRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
@@ -172,6 +173,7 @@ public class LianLianWalletTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // both cards' rows in view
     public void manageFmCardsSetAnotherAsDefaultThenUnbindOneWithThePayPassword() throws Exception {
         Account account = withHfCard("13800000026");
         PayRoutes.Wallet fm = fmWithCard(account, "6228481234567890789", "13900000026");
