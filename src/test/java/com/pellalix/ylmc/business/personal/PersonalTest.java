@@ -11,7 +11,9 @@ import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.model.personnal.PersonalAnotherModel;
 import com.pellalix.ylmc.business.friendGift.FriendGiftActivity;
 import com.pellalix.ylmc.business.main2.exchange.ExchangeHomeActivity;
+import com.pellalix.ylmc.business.lianlian.wallet.WalletActivity;
 import com.pellalix.ylmc.business.personal.address.AddressActivity;
+import com.pellalix.ylmc.business.personal.order.OrderActivity;
 import com.pellalix.ylmc.business.sheepfold.Flock;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.PersonalRoutes;
@@ -60,6 +62,14 @@ public class PersonalTest extends AppTestBase {
         // A new account has presents for friends, and may switch homes.
         assertEquals(FriendGiftActivity.class.getName(), tapOpens(grid, names.indexOf("请好友吃肉")));
         assertEquals(ExchangeHomeActivity.class.getName(), tapOpens(grid, names.indexOf("更换首页")));
+        // The order and wallet rows are tapped by their words.
+        assertEquals(OrderActivity.class.getName(), tapOpens(hub, "我的订单"));
+        assertEquals(WalletActivity.class.getName(), tapOpens(hub, "我的钱包"));
+    }
+
+    private static String tapOpens(Activity screen, String word) {
+        ViewsAccess.tapText(screen.getWindow().getDecorView(), word);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Taps the grid's entry and returns the class name of the screen it opened. */

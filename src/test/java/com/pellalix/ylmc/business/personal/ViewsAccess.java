@@ -39,11 +39,14 @@ public final class ViewsAccess {
         found.performClick();
     }
 
-    /** Taps the first view showing the text. */
+    /** Taps the first view showing the text; as on a device, a word that takes no taps passes it to the row around it. */
     public static void tapText(View root, String text) {
         View found = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
         if (found == null) {
             fail("no text " + text);
+        }
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
         }
         found.performClick();
     }
