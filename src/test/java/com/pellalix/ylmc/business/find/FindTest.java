@@ -192,9 +192,10 @@ public class FindTest extends AppTestBase {
         login("13800000087");
         Activity home = findTab();
         scrollToTabs(home);
-        waitFor(() -> first(home.getWindow().getDecorView(), TopArticleView.class) != null);
+        // the first tab's headline (two pictures) comes first once loaded; the second tab's may load before it
+        waitFor(() -> first(home.getWindow().getDecorView(), TopArticleView.class) != null
+                && ((ViewGroup) first(home.getWindow().getDecorView(), TopArticleView.class).findViewById(R.id.pic_view)).getChildCount() == 2);
         ViewGroup pics = first(home.getWindow().getDecorView(), TopArticleView.class).findViewById(R.id.pic_view);
-        waitFor(() -> pics.getChildCount() == 2);
         pics.getChildAt(1).performClick();
         Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
