@@ -67,7 +67,6 @@ public class DailyRoutes {
         // tasks
         public final Set<Integer> receivedTasks = new HashSet<>();
         public int meatBalls;
-        public int redPackages;
         // reminders
         public final List<Map<String, Object>> notifies = new ArrayList<>();
         // friend gifts
@@ -251,7 +250,7 @@ public class DailyRoutes {
                 List<Object> recommend = new ArrayList<>();
                 recommend.add(task(d, 1, 1, "完成一次分享签到", "肉丸x5", true));
                 return map("vips", vips,
-                        "myBill", map("redPackage", d.redPackages, "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library),
+                        "myBill", map("redPackage", SheepRoutes.unusedRedPackets(call.account), "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library),
                         "todayTask", map("currentCount", d.kebabRecords.size(), "todayList", todayList),
                         "achievementTotal", new ArrayList<>(), "recommendTask", recommend,
                         "moreTask", new ArrayList<>(), "noviceTask", novice, "achievementTask", new ArrayList<>());
@@ -289,7 +288,7 @@ public class DailyRoutes {
         });
         route("api/customer/achievement/task/ball/library/red/package/detail", true, call -> {
             Daily d = of(call.account);
-            return map("redPackage", d.redPackages, "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library);
+            return map("redPackage", SheepRoutes.unusedRedPackets(call.account), "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library);
         });
         // The adoption hall asks for it for guests too: they get a new account's guide.
         route("api/customer/noviceGuideData", false, call -> {

@@ -91,16 +91,12 @@ public class PersonalRoutes {
             }
             LocalDate today = LocalDate.now();
             int ever = 0;
-            int unusedPackets = 0;
             LocalDate firstDay = today;
             SheepRoutes.Sheep s = SheepRoutes.of(account);
             synchronized (s) {
                 for (SheepRoutes.Holding h : s.holdings) {
                     ever += h.count;
                     firstDay = h.begin.isBefore(firstDay) ? h.begin : firstDay;
-                }
-                for (SheepRoutes.RedPacket r : s.redPackets) {
-                    unusedPackets += "UNUSED".equals(r.useStatus(today)) ? 1 : 0;
                 }
             }
             int level = SheepRoutes.level(ever);
@@ -142,7 +138,7 @@ public class PersonalRoutes {
             data.put("friendPresentShow", presents);
             // Both homes are served, so every account may switch between them.
             data.put("homepageSwitchShow", true);
-            data.put("unUsedRedPackage", unusedPackets);
+            data.put("unUsedRedPackage", SheepRoutes.unusedRedPackets(account));
             return data;
         });
         route("api/customer/info", true, call -> {

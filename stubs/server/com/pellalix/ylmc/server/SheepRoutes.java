@@ -189,6 +189,18 @@ public class SheepRoutes {
         }
     }
 
+    /** How many of the account's red packets can still be used today. */
+    static int unusedRedPackets(Account account) {
+        Sheep s = of(account);
+        int unused = 0;
+        synchronized (s) {
+            for (RedPacket r : s.redPackets) {
+                unused += "UNUSED".equals(r.useStatus(LocalDate.now())) ? 1 : 0;
+            }
+        }
+        return unused;
+    }
+
     private static final Map<Account, Sheep> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
     public static Sheep of(Account account) {
