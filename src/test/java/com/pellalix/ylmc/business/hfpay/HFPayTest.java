@@ -116,12 +116,7 @@ public class HFPayTest extends AppTestBase {
         Activity hub = open("/com/LianLianWalletActivity");
         hub.findViewById(R.id.lianlian_charge_btn).performClick();
         Activity charge = startNext();
-        waitFor(() -> ((TextView) charge.findViewById(R.id.card_num_tv)).getText().length() > 0);
-        ((EditText) charge.findViewById(R.id.amount_et)).setText("100");
-        charge.findViewById(R.id.charge_btn).performClick();
-        waitFor(() -> popup() != null);
-        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000012"));
-        popup().findViewById(R.id.negative_tv).performClick();
+        topUpHundredWithTheSmsCode(charge);
         PayRoutes.Wallet wallet = PayRoutes.pay(account).wallet(PayRoutes.HF);
         waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, new BigDecimal("100").compareTo(wallet.balance));
@@ -241,6 +236,16 @@ public class HFPayTest extends AppTestBase {
         waitFor(() -> "2只".contentEquals(sheep.getText()));
     }
 
+    /** Tops up 100 on the HF top-up screen and confirms with the bank's SMS code. */
+    private static void topUpHundredWithTheSmsCode(Activity charge) throws Exception {
+        waitFor(() -> ((TextView) charge.findViewById(R.id.card_num_tv)).getText().length() > 0);
+        ((EditText) charge.findViewById(R.id.amount_et)).setText("100");
+        charge.findViewById(R.id.charge_btn).performClick();
+        waitFor(() -> popup() != null);
+        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000012"));
+        popup().findViewById(R.id.negative_tv).performClick();
+    }
+
     @Test
     public void withNothingLettingCardChargesPayTheRightCodeLeavesOrderAndBalanceAsTheyWere() throws Exception {
         Account account = realNamedWithCard("13800000008");
@@ -254,12 +259,7 @@ public class HFPayTest extends AppTestBase {
         popup().findViewById(R.id.positive_tv).performClick();
 
         Activity charge = open("/com/HFChargeActivity");
-        waitFor(() -> ((TextView) charge.findViewById(R.id.card_num_tv)).getText().length() > 0);
-        ((EditText) charge.findViewById(R.id.amount_et)).setText("100");
-        charge.findViewById(R.id.charge_btn).performClick();
-        waitFor(() -> popup() != null);
-        ((EditText) popup().findViewById(R.id.v_code_et)).setText(BackendServer.store().smsCode("13900000012"));
-        popup().findViewById(R.id.negative_tv).performClick();
+        topUpHundredWithTheSmsCode(charge);
         waitFor(() -> containing(dialog(), "支付未完成") != null);
         assertEquals(0, BigDecimal.ZERO.compareTo(PayRoutes.pay(account).wallet(PayRoutes.HF).balance));
         assertTrue(PayRoutes.pay(account).records.isEmpty());
