@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
@@ -49,6 +50,9 @@ public class RegisterTest extends AppTestBase {
         assertEquals(PasswordActivity.class.getName(), toPassword.getComponent().getClassName());
 
         Activity password = Robolectric.buildActivity(PasswordActivity.class, toPassword).setup().get();
+        // the buttons show their words before the code changes them
+        assertEquals("获取验证码", ((TextView) password.findViewById(R.id.get_v_code_btn)).getText().toString());
+        assertEquals("下一步", ((TextView) password.findViewById(R.id.next_btn)).getText().toString());
         password.findViewById(R.id.get_v_code_btn).performClick();
         solveSlider();
         waitFor(() -> BackendServer.store().smsCode(PHONE) != null);
