@@ -341,6 +341,11 @@ public class PayRoutes {
             data.put("SheepTypes", types);
             return data;
         });
+        // The notice strip of the HF and FQL wallets: when a withdrawal asked for today reaches the card. The app
+        // reads it from the reply's Message, with Result 0.
+        legacy("Activity/DepositNotice", true, call -> {
+            throw new ApiError(0, "今日申请的提现" + arrival());
+        });
         route("api/customer/chooseAuth", true, call -> {
             Pay pay = pay(call.account);
             Map<String, Object> data = new LinkedHashMap<>();
@@ -359,7 +364,8 @@ public class PayRoutes {
             data.put("account", call.account.phone);
             data.put("name", pay.wallet(HF).name);
             data.put("hfAuthInfo", authInfo(pay.wallet(HF)));
-            data.put("hfWalletInfo", walletInfo(pay.wallet(HF), HF));
+            // No HF card yet: no HF wallet to show.
+            data.put("hfWalletInfo", pay.wallet(HF).cards.isEmpty() ? null : walletInfo(pay.wallet(HF), HF));
             data.put("fmAuthInfo", authInfo(pay.wallet(FM)));
             data.put("fmWalletInfo", walletInfo(pay.wallet(FM), FM));
             data.put("sdAuthInfo", authInfo(pay.wallet(SD)));
@@ -656,7 +662,8 @@ public class PayRoutes {
             Wallet wallet = pay(call.account).wallet(FQL);
             Card card = wallet.defaultCard();
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("oldCustomer", false);
+            // A returning customer: the FQL wallet still holds the card of an earlier account, without its real-name.
+            data.put("oldCustomer", card != null && !wallet.realName);
             data.put("corpName", wallet.name);
             data.put("certificateNo", wallet.idCardNo);
             data.put("perInfoPageUrl", wallet.idFront);
@@ -665,6 +672,19 @@ public class PayRoutes {
             data.put("bankName", card == null ? null : bankName(card.cardNo));
             data.put("phoneNo", card == null ? null : card.phone);
             return data;
+        });
+        // The cards of the FQL wallet in the legacy shape (icon, card's tail, owner); a returning customer's real-name shows the first.
+        legacy("Customer/BankList", true, call -> {
+            Wallet wallet = pay(call.account).wallet(FQL);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Card card : wallet.cards) {
+                Map<String, Object> bank = new LinkedHashMap<>();
+                bank.put("BankIcon", call.baseUrl + "images/bank/" + card.cardNo.substring(0, 6) + ".png");
+                bank.put("Owner", wallet.name);
+                bank.put("Account", tail(card.cardNo));
+                list.add(bank);
+            }
+            return list;
         });
         route("api/customer/fqlAuthStep1", true, call -> {
             Wallet wallet = pay(call.account).wallet(FQL);
@@ -803,9 +823,13 @@ public class PayRoutes {
         route("api/order/continuePay", true, call -> {
             String orderNo = call.required("orderNo", "订单不存在");
             Map<String, Object> order = unpaidOrder(call.account, orderNo);
-            // A ShanDe order is paid with a ShanDe card, every other one with an HF card.
-            String channel = "sd".equals(order.get("paymentType")) ? SD : HF;
-            orderSms(call.account, channel, orderNo, call.required("cardId", "请选择银行卡"));
+            // An FM order (08) is paid from the FM wallet, a ShanDe order (09) with a ShanDe card, every other one with an HF card.
+            if ("08".equals(order.get("paymentType"))) {
+                fmOrderSms(call, orderNo);
+            } else {
+                String channel = "09".equals(order.get("paymentType")) ? SD : HF;
+                orderSms(call.account, channel, orderNo, call.required("cardId", "请选择银行卡"));
+            }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("amount", new BigDecimal(String.valueOf(order.get("totalAmount"))).intValue());
             data.put("tradeNo", orderNo);
@@ -828,6 +852,29 @@ public class PayRoutes {
                     + "支付成功</p></body></html>");
             return data;
         });
+        // An unpaid order paid through Alipay (a mall page's pay link): the order string the Alipay app is handed.
+        route("api/pay/unifiedOrder", true, call -> {
+            String orderNo = call.required("orderNo", "订单不存在");
+            Map<String, Object> order = unpaidOrder(call.account, orderNo);
+            Map<String, Object> content = new LinkedHashMap<>();
+            content.put("out_trade_no", orderNo);
+            content.put("total_amount", order.get("totalAmount"));
+            content.put("subject", order.get("projectTitle"));
+            return "method=alipay.trade.app.pay&charset=utf-8&biz_content=" + BackendServer.GSON.toJson(content);
+        });
+        route("api/pay/fmPay/checkSms", true, call -> {
+            pending(call, "orderNo", FM, call.str("smsCode"));
+            cardCharge();
+            String orderNo = call.str("orderNo");
+            if (SheepRoutes.paid(call.account, orderNo) == null) {
+                throw new ApiError("订单不存在或已支付");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("tradeNo", orderNo);
+            data.put("content", "<html><head><meta charset=\"utf-8\"></head><body><p>富民钱包支付</p><p>订单" + orderNo
+                    + "支付成功</p><a href=\"" + call.baseUrl + "Sheep/OrderDetail?orderNo=" + orderNo + "\">查看订单</a></body></html>");
+            return data;
+        });
         route("api/pay/hfpayCheckSms", true, call -> {
             pending(call, "orderNo", HF, call.str("smsCode"));
             cardCharge();
@@ -846,6 +893,15 @@ public class PayRoutes {
     static void orderSms(Account account, String channel, String orderNo, String cardId) throws ApiError {
         Card card = cardById(pay(account).wallet(channel), cardId);
         PENDING.put(orderNo, new Pending(account, channel, card.phone, card.cardNo, null));
+        store().issueSmsCode(card.phone);
+    }
+
+    /** An order paid from the FM wallet: the pay password typed on the keypad, then the bank texts the FM card's phone. */
+    static void fmOrderSms(Call call, String orderNo) throws ApiError {
+        Wallet wallet = pay(call.account).wallet(FM);
+        checkPassword(wallet, fmPassword(call, "LLPassword", "LLRandomKey"));
+        Card card = needCard(wallet);
+        PENDING.put(orderNo, new Pending(call.account, FM, card.phone, card.cardNo, null));
         store().issueSmsCode(card.phone);
     }
 
@@ -940,7 +996,7 @@ public class PayRoutes {
                     order.put("projectTitle", p[1]);
                     order.put("count", count);
                     order.put("totalAmount", money(SheepRoutes.price(p).multiply(BigDecimal.valueOf(count))));
-                    order.put("paymentType", "hf");
+                    order.put("paymentType", SheepRoutes.ORDER_PAY_WAYS.get("hf"));
                     order.put("stateValue", "00");
                     synchronized (PersonalRoutes.of(call.account)) {
                         PersonalRoutes.of(call.account).orders.add(0, order);
@@ -1151,11 +1207,16 @@ public class PayRoutes {
      * the server's private key, then AES-decrypted with the MD5 of the random value its random key names.
      */
     private static String fmPassword(Call call) throws ApiError {
-        String password = call.str("password");
+        return fmPassword(call, "password", "randomKey");
+    }
+
+    /** As above, from the request's fields of these names (an order's pay sends LLPassword and LLRandomKey). */
+    private static String fmPassword(Call call, String passwordField, String randomKeyField) throws ApiError {
+        String password = call.str(passwordField);
         if (password == null || password.isEmpty()) {
             return "";
         }
-        String randomValue = RANDOM_VALUES.get(call.str("randomKey"));
+        String randomValue = RANDOM_VALUES.get(call.str(randomKeyField));
         if (randomValue == null) {
             throw new ApiError("支付密码错误");
         }

@@ -700,6 +700,7 @@ public class PersonalRoutes {
                         order.put("stateValue", "06");
                         order.put("stateName", "已取消");
                         order.put("effectiveTime", 0);
+                        SheepRoutes.cancelled(call.account, orderNo);
                         return "订单已取消";
                     }
                 }

@@ -49,6 +49,8 @@ public class SheepRoutes {
     /** What one kebab (羊肉串) of the sign-in's library takes off an order, and how many a sheep may use. */
     static final BigDecimal KEBAB_PRICE = new BigDecimal("1.00");
     static final int KEBABS_PER_SHEEP = 10;
+    /** The pay way an order keeps, as the order list reads it, by the way the app submits it: HF, remittance, FM, ShanDe. */
+    static final Map<String, String> ORDER_PAY_WAYS = Map.of("hf", "04", "hk", "06", "ll", "08", "sd", "09");
 
     public static class Holding {
         public final String id;
@@ -169,6 +171,8 @@ public class SheepRoutes {
         public final List<RedPacket> redPackets = new ArrayList<>();
         public final List<MuttonCard> cards = new ArrayList<>();
         public final List<SignPacket> signPackets = new ArrayList<>();
+        /** The kebabs each order took off its price, by order number. */
+        public final Map<String, Integer> orderKebabs = new LinkedHashMap<>();
         public int mergeCards = 1;
         public int delayCards = 1;
         int lastId;
@@ -222,7 +226,7 @@ public class SheepRoutes {
         return paid(account, orderNo, true);
     }
 
-    /** As above; byCard: paid with the order's bank card (pay way hf or sd), which leaves a record in that wallet's records. */
+    /** As above; byCard: paid with the order's bank card (pay way HF 04 or ShanDe 09), which leaves a record in that wallet's records. */
     static Holding paid(Account account, String orderNo, boolean byCard) throws ApiError {
         Map<String, Object> order = order(account, orderNo);
         if (order == null || !"00".equals(order.get("stateValue"))) {
@@ -234,8 +238,8 @@ public class SheepRoutes {
                     orderNo, ((Number) order.get("count")).intValue(), LocalDate.now().plusDays(1));
             s.holdings.add(h);
             Object way = order.get("paymentType");
-            if (byCard && ("hf".equals(way) || "sd".equals(way))) {
-                String channel = "sd".equals(way) ? PayRoutes.SD : PayRoutes.HF;
+            if (byCard && ("04".equals(way) || "09".equals(way))) {
+                String channel = "09".equals(way) ? PayRoutes.SD : PayRoutes.HF;
                 PayRoutes.Pay pay = PayRoutes.pay(account);
                 synchronized (pay) {
                     pay.records.add(new PayRoutes.Record(channel, "购买" + h.project[1],
@@ -449,6 +453,10 @@ public class SheepRoutes {
                 if (("hf".equals(way) || "sd".equals(way)) && cardId != null && !cardId.isEmpty()) {
                     PayRoutes.orderSms(call.account, "sd".equals(way) ? PayRoutes.SD : PayRoutes.HF, orderNo, cardId);
                 }
+                // Paid from the FM wallet: its pay password, then the bank texts its code.
+                if ("ll".equals(way)) {
+                    PayRoutes.fmOrderSms(call, orderNo);
+                }
                 for (RedPacket r : s.redPackets) {
                     if (redIds.contains(r.id)) {
                         r.status = "USE";
@@ -457,6 +465,7 @@ public class SheepRoutes {
                     }
                 }
                 if (kebabs > 0) {
+                    s.orderKebabs.put(orderNo, kebabs);
                     synchronized (daily) {
                         daily.library -= kebabs;
                         Map<String, Object> record = new LinkedHashMap<>();
@@ -476,7 +485,7 @@ public class SheepRoutes {
                 order.put("count", count);
                 order.put("totalAmount", amount.toPlainString());
                 order.put("totalIncome", oneProfit(p).multiply(BigDecimal.valueOf(count)).toPlainString());
-                order.put("paymentType", call.str("paymentType"));
+                order.put("paymentType", ORDER_PAY_WAYS.getOrDefault(way, way));
                 order.put("stateValue", "00");
                 order.put("stateName", "未付款");
                 order.put("effectiveTime", 900);
@@ -585,7 +594,7 @@ public class SheepRoutes {
                     row.put("EffectiveTime", DAY.format(h.begin));
                     row.put("PaymentAmount", h.capital().toPlainString());
                     row.put("RedemAmount", h.redeemAmount.toPlainString());
-                    row.put("DeductibleAmount", 0);
+                    row.put("DeductibleAmount", kebabPrice(s, h.orderNo).doubleValue());
                     row.put("RedPrice", redPrice(s, h).doubleValue());
                     rows.add(row);
                 }
@@ -909,7 +918,7 @@ public class SheepRoutes {
                 m.put("monthCapital", String.valueOf(month.getMonthValue()));
                 m.put("yearWords", month.getYear() + "年");
                 m.put("monthWords", month.getMonthValue() + "月");
-                m.put("libraryPrice", "0.00");
+                m.put("libraryPrice", money(kebabPrice(s, null)));
                 m.put("subsidyPrice", "0.00");
                 m.put("profitPlusPrice", "0.00");
                 m.put("repeatOrderSubsidy", "0.00");
@@ -1471,6 +1480,36 @@ public class SheepRoutes {
             }
         }
         return total;
+    }
+
+    /** What the kebabs took off the order's price; off all the account's orders when orderNo is null. */
+    private static BigDecimal kebabPrice(Sheep s, String orderNo) {
+        int kebabs = 0;
+        for (Map.Entry<String, Integer> order : s.orderKebabs.entrySet()) {
+            kebabs += orderNo == null || orderNo.equals(order.getKey()) ? order.getValue() : 0;
+        }
+        return KEBAB_PRICE.multiply(BigDecimal.valueOf(kebabs));
+    }
+
+    /** An unpaid order cancelled: the red packets and kebabs it took are the account's again. */
+    static void cancelled(Account account, String orderNo) {
+        Sheep s = of(account);
+        synchronized (s) {
+            for (RedPacket r : s.redPackets) {
+                if (orderNo.equals(r.orderNo)) {
+                    r.status = "UNUSED";
+                    r.used = null;
+                    r.orderNo = null;
+                }
+            }
+            Integer kebabs = s.orderKebabs.remove(orderNo);
+            if (kebabs != null) {
+                DailyRoutes.Daily daily = DailyRoutes.of(account);
+                synchronized (daily) {
+                    daily.library += kebabs;
+                }
+            }
+        }
     }
 
     /** What the sheep not taken as mutton cards sell for: their capital and profit. */

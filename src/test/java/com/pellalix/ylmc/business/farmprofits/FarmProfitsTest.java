@@ -51,14 +51,17 @@ public class FarmProfitsTest extends AppTestBase {
     @Test
     public void theOverviewShowsSheepInThePenExpectedProfitAndWaitingRedPackets() throws Exception {
         Account account = login("13800000401");
-        Flock.own(account, "3001", 2, 10);
+        SheepRoutes.Holding first = Flock.own(account, "3001", 2, 10);
         Flock.own(account, "3002", 1, 30);
+        // the first order took 20 kebabs off its price, at 1 yuan each
+        SheepRoutes.of(account).orderKebabs.put(first.orderNo, 20);
         Activity profits = open("/com/FarmOverviewActivity");
 
         waitFor(() -> text(profits, R.id.in_fence_sheep_count_tv).equals("3只"));
         assertEquals("170.96元", text(profits, R.id.predict_profits_tv));
         assertEquals("0.00元", text(profits, R.id.balance_tv));
         assertEquals("3个红包待使用", text(profits, R.id.red_packet_count_tv));
+        assertEquals("20.00元", text(profits, R.id.center_library_tv));
     }
 
     static ListView redeemList(Activity profits) throws InterruptedException {

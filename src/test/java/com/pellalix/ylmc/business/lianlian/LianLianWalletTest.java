@@ -62,6 +62,14 @@ public class LianLianWalletTest extends AppTestBase {
     }
 
     @Test
+    public void walletHubOfAnAccountWithoutAnHfCardNamesNoDefaultCard() throws Exception {
+        login("13800000020");
+        Activity hub = open("/com/LianLianWalletActivity");
+        waitFor(() -> "去实名".contentEquals(((TextView) hub.findViewById(R.id.real_name_btn)).getText()));
+        assertEquals("", ((TextView) hub.findViewById(R.id.hf_default_bank_info_tv)).getText().toString());
+    }
+
+    @Test
     public void allTransactionsOpenWithoutAPayWayAndListEveryChannel() throws Exception {
         Account account = withHfCard("13800000022");
         PayRoutes.recharge(account, PayRoutes.HF, new BigDecimal("20"));

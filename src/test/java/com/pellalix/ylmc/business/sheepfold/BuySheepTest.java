@@ -81,7 +81,7 @@ public class BuySheepTest extends AppTestBase {
         assertEquals("1955.00", order.get("totalAmount"));
         assertEquals(0, DailyRoutes.of(account).library);
         assertEquals("00", order.get("stateValue"));
-        assertEquals("hk", order.get("paymentType"));
+        assertEquals("06", order.get("paymentType"));
     }
 
     static String text(Activity screen, int id) {

@@ -72,6 +72,8 @@ public class MySheepfoldTest extends AppTestBase {
         SheepRoutes.RedPacket packet = SheepRoutes.of(account).redPackets.get(0);
         packet.status = "USE";
         packet.orderNo = sold.orderNo;
+        // and 10 kebabs, at 1 yuan each
+        SheepRoutes.of(account).orderKebabs.put(sold.orderNo, 10);
         Activity fold = open("/com/MySheepfoldActivity");
         fold.findViewById(R.id.sold_sheep_iv).performClick();
         Activity soldSheep = startNext();
@@ -81,6 +83,7 @@ public class MySheepfoldTest extends AppTestBase {
         assertEquals("3000.00", text(row, R.id.corpus_tv));
         assertEquals("3078.90元", text(row, R.id.profits_tv));
         assertEquals("+20.0元", text(row, R.id.red_packet_tv));
+        assertEquals("-10.0元", text(row, R.id.kebab_tv));
         waitFor(() -> text(soldSheep, R.id.totle_sheep_num_tv).equals("3"));
         assertEquals("Lv1 放羊娃", text(soldSheep, R.id.level_tv));
     }

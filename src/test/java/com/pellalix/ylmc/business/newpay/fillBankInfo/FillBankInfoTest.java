@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.pellalix.ylmc.AppTestBase;
@@ -134,6 +135,18 @@ public class FillBankInfoTest extends AppTestBase {
         fill.findViewById(R.id.next_btn).performClick();
         assertEquals("身份证正面不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(PayRoutes.pay(account).wallet(PayRoutes.FQL).name);
+    }
+
+    @Test
+    public void aReturningCustomerSeesTheCardOfTheEarlierAccount() throws Exception {
+        Account account = login("13800000051");
+        PayRoutes.Wallet fql = PayRoutes.pay(account).wallet(PayRoutes.FQL);
+        fql.name = "周五";
+        PayRoutes.addCard(fql, "6222021234567890222", "13900000051");
+        Activity fill = open("/com/FillBankInfoActivity");
+        waitFor(() -> fill.findViewById(R.id.bank_info_ll).isShown());
+        assertEquals("0222", ((TextView) fill.findViewById(R.id.card_num_tv)).getText().toString());
+        assertEquals("周五", ((TextView) fill.findViewById(R.id.owner_tv)).getText().toString());
     }
 
     private static String picture(String url) throws Exception {

@@ -9,6 +9,7 @@ import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.business.personal.ViewsAccess;
 import com.pellalix.ylmc.config.Constants;
 import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.DailyRoutes;
 import com.pellalix.ylmc.server.PersonalRoutes;
 import com.pellalix.ylmc.server.SheepRoutes;
 
@@ -35,6 +36,12 @@ public class OrderTest extends AppTestBase {
         Account account = login("13800000401");
         List<Map<String, Object>> orders = PersonalRoutes.of(account).orders;
         orders.add(order("O1001", "00", "未付款", 900));
+        // the order took the 20 yuan red packet and 10 of the account's 15 kebabs
+        SheepRoutes.RedPacket packet = SheepRoutes.of(account).redPackets.get(0);
+        packet.status = "USE";
+        packet.orderNo = "O1001";
+        SheepRoutes.of(account).orderKebabs.put("O1001", 10);
+        DailyRoutes.of(account).library = 5;
         Activity screen = open("/com/OrderActivity");
         waitFor(() -> state(screen) != null && "未付款".equals(state(screen).getText().toString()));
         String left = ((TextView) screen.findViewById(R.id.time_tv)).getText().toString();
@@ -44,6 +51,9 @@ public class OrderTest extends AppTestBase {
         ViewsAccess.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> "06".equals(orders.get(0).get("stateValue")));
         waitFor(() -> state(screen) != null && "已取消".equals(state(screen).getText().toString()));
+        // both are the account's again
+        assertEquals("UNUSED", packet.status);
+        assertEquals(15, DailyRoutes.of(account).library);
     }
 
     @Test
