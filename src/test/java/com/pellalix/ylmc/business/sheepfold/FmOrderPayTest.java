@@ -31,10 +31,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FmOrderPayTest extends AppTestBase {
 
-    /** An account real-named on HF and on FM, with an FM card and the pay password 246810; card charges pay. */
+    /** An account real-named on HF and on FM, with an FM card and the pay password 246810. */
     private static Account fmReady(String phone) throws Exception {
         Account account = login(phone);
-        BackendServer.store().letCardChargesPay(true);
         PayRoutes.Wallet hf = PayRoutes.pay(account).wallet(PayRoutes.HF);
         hf.realName = true;
         hf.name = "王五";
@@ -85,6 +84,7 @@ public class FmOrderPayTest extends AppTestBase {
     @Test
     public void aSheepOrderIsPaidFromTheFmWalletWithThePayPasswordAndTheSmsCode() throws Exception {
         Account account = fmReady("13800000061");
+        BackendServer.store().letCardChargesPay(true);
         Map<String, Object> order = buyWithFm(account);
         payWithTheSmsCode();
         assertEquals("01", order.get("stateValue"));
@@ -93,6 +93,7 @@ public class FmOrderPayTest extends AppTestBase {
     @Test
     public void anFmOrderLeftUnpaidIsPaidFromTheOrderListWithThePayPassword() throws Exception {
         Account account = fmReady("13800000061");
+        BackendServer.store().letCardChargesPay(true);
         Map<String, Object> order = buyWithFm(account);
         popup().findViewById(R.id.positive_tv).performClick();
 
