@@ -6,6 +6,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -148,19 +149,28 @@ public class DailyRoutes {
         return LocalDate.now().equals(d.lastSign);
     }
 
+    /** The days of the round that a sign-in today continues: none after a missed day or a finished round. */
+    static int continuing(Daily d) {
+        if (!signedToday(d) && (d.continueDay >= 7 || d.lastSign == null || d.lastSign.isBefore(LocalDate.now().minusDays(1)))) {
+            return 0;
+        }
+        return d.continueDay;
+    }
+
     private static void registerSign() {
         route("api/sign/sevenDay/index", true, call -> {
             Daily d = of(call.account);
             synchronized (d) {
                 boolean signed = signedToday(d);
-                int today = signed ? d.continueDay : d.continueDay + 1;
+                int continued = continuing(d);
+                int today = signed ? continued : continued + 1;
                 List<Map<String, Object>> days = new ArrayList<>();
                 for (int i = 1; i <= 7; i++) {
                     days.add(map("id", i, "title", "第" + i + "天", "library", DAY_KEBABS[i - 1],
-                            "type", i <= d.continueDay ? "success" : "share", "today", today,
+                            "type", i <= continued ? "success" : "share", "today", today,
                             "helpCount", 0, "helpMaxCount", 0, "giftState", "00"));
                 }
-                return map("continueDay", d.continueDay, "headIcon", call.account.photo,
+                return map("continueDay", continued, "headIcon", call.account.photo,
                         "giftState", d.pendingPrizeId > 0 ? "01" : "00", "prizeDaySignId", d.pendingPrizeId,
                         "todayLibraryCount", DAY_KEBABS[Math.min(today, 7) - 1],
                         "tomorrowLibraryCount", DAY_KEBABS[Math.min(today + 1, 7) - 1],
@@ -173,10 +183,7 @@ public class DailyRoutes {
                 if (signedToday(d)) {
                     throw new ApiError("今天已经签到过了");
                 }
-                if (d.continueDay >= 7 || d.lastSign == null || d.lastSign.isBefore(LocalDate.now().minusDays(1))) {
-                    d.continueDay = 0;
-                }
-                d.continueDay++;
+                d.continueDay = continuing(d) + 1;
                 d.lastSign = LocalDate.now();
                 int kebabs = DAY_KEBABS[d.continueDay - 1];
                 d.library += kebabs;
@@ -232,6 +239,18 @@ public class DailyRoutes {
                 "subTitle", prizeTitle, "title", title, "isShowTop", false, "topTitle", "", "isTodayIsShare", false);
     }
 
+    /** The sum in 元 of the account's unused red packets, which the task page shows. */
+    private static int unusedRedPacketSum(Account account) {
+        SheepRoutes.Sheep s = SheepRoutes.of(account);
+        int sum = 0;
+        synchronized (s) {
+            for (SheepRoutes.RedPacket r : s.redPackets) {
+                sum += "UNUSED".equals(r.useStatus(LocalDate.now())) ? r.amount : 0;
+            }
+        }
+        return sum;
+    }
+
     private static void registerTask() {
         route("api/customer/achievement/task/index", true, call -> {
             Daily d = of(call.account);
@@ -250,7 +269,7 @@ public class DailyRoutes {
                 List<Object> recommend = new ArrayList<>();
                 recommend.add(task(d, 1, 1, "完成一次分享签到", "肉丸x5", true));
                 return map("vips", vips,
-                        "myBill", map("redPackage", SheepRoutes.unusedRedPackets(call.account), "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library),
+                        "myBill", map("redPackage", unusedRedPacketSum(call.account), "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library),
                         "todayTask", map("currentCount", d.kebabRecords.size(), "todayList", todayList),
                         "achievementTotal", new ArrayList<>(), "recommendTask", recommend,
                         "moreTask", new ArrayList<>(), "noviceTask", novice, "achievementTask", new ArrayList<>());
@@ -288,7 +307,7 @@ public class DailyRoutes {
         });
         route("api/customer/achievement/task/ball/library/red/package/detail", true, call -> {
             Daily d = of(call.account);
-            return map("redPackage", SheepRoutes.unusedRedPackets(call.account), "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library);
+            return map("redPackage", unusedRedPacketSum(call.account), "sheepMeatBall", d.meatBalls, "sheepMeatLibrary", d.library);
         });
         // The adoption hall asks for it for guests too: they get a new account's guide.
         route("api/customer/noviceGuideData", false, call -> {
@@ -298,7 +317,11 @@ public class DailyRoutes {
                 goods.add(map("prizeId", 6401 + i, "prizeName", names[i], "prizeUrl", call.baseUrl + "static/welfare" + (i + 1) + ".png"));
             }
             Account account = call.account;
-            return map("registerMeatBall", "5", "buy7PeriodSheep", account != null && account.hasBuySheep ? "1" : "0",
+            // registerMeatBall: "00" a guest (to register), "02" registered (its meatballs came with the account);
+            // buy7PeriodSheep: "00" to buy, "01" bought and the 7-day gift (task 64) to claim, "02" claimed
+            boolean claimed = account != null && of(account).receivedTasks.contains(64);
+            return map("registerMeatBall", account == null ? "00" : "02",
+                    "buy7PeriodSheep", claimed ? "02" : account != null && account.hasBuySheep ? "01" : "00",
                     "prizeModels", goods, "showFlag", account == null || !of(account).receivedTasks.contains(64));
         });
     }
@@ -508,26 +531,35 @@ public class DailyRoutes {
             String prefix = String.format("%04d-%02d", call.integer("year", now.getYear()), call.integer("month", now.getMonthValue()));
             boolean before = "true".equals(call.str("before"));
             List<Map<String, Object>> found = new ArrayList<>();
+            int earlier = 0;
             synchronized (d) {
                 for (Map<String, Object> m : d.messages) {
                     String date = (String) m.get("createTime");
+                    earlier += date.compareTo(prefix) < 0 ? 1 : 0;
                     // "before" asks for the messages older than the month, otherwise the month's own.
                     if (before ? date.compareTo(prefix) < 0 : date.startsWith(prefix)) {
                         found.add(new LinkedHashMap<>(m));
                     }
                 }
             }
-            // Ten a page; the older ones make one group, "更早", the month's are grouped by day.
+            // Newest first: by day and time, the later stored first among equals.
+            Collections.reverse(found);
+            found.sort(Comparator.comparing((Map<String, Object> m) -> (String) m.get("createTime"))
+                    .thenComparing(m -> (String) m.get("created")).reversed());
+            // The month comes whole on its one page (the centre asks for no other), the older ones ten a page after
+            // it, and totalPages counts both, as the centre counts its pages; the older ones make one group, "更早",
+            // the month's are grouped by day.
             int page = Math.max(1, call.integer("pageIndex", 1));
+            int from = before ? (page - 1) * 10 : page == 1 ? 0 : found.size();
             Map<String, List<Object>> byDate = new LinkedHashMap<>();
-            for (Map<String, Object> m : found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10))) {
+            for (Map<String, Object> m : found.subList(Math.min(found.size(), from), before ? Math.min(found.size(), page * 10) : found.size())) {
                 byDate.computeIfAbsent(before ? "更早" : (String) m.get("createTime"), k -> new ArrayList<>()).add(m);
             }
             List<Object> groups = new ArrayList<>();
             for (Map.Entry<String, List<Object>> e : byDate.entrySet()) {
                 groups.add(map("dateLabel", e.getKey(), "messages", e.getValue()));
             }
-            return map("messages", groups, "messageCount", found.size(), "totalPages", (found.size() + 9) / 10);
+            return map("messages", groups, "messageCount", found.size(), "totalPages", 1 + (earlier + 9) / 10);
         });
         // The older message centre lists messages by their category, which it reads as "type".
         route("api/message/list", true, call -> {

@@ -546,7 +546,9 @@ public class HomeRoutes {
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("weekProject", true);
-            data.put("title", "本周开放计划");
+            // the pop shows the title in its time slot: this week's dates, Monday to Sunday
+            LocalDate monday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() - 1);
+            data.put("title", monday + " 至 " + monday.plusDays(6));
             data.put("tips", "每日开放认养");
             data.put("todayWeek", WEEK[LocalDate.now().getDayOfWeek().getValue() - 1]);
             data.put("list", days);

@@ -8,6 +8,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.server.Account;
@@ -23,9 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.pellalix.ylmc.business.DailyViews.itemOf;
@@ -64,6 +68,32 @@ public class MessageTest extends AppTestBase {
         Activity centre = open("/com/MessageActivity");
         waitFor(() -> withText(centre.getWindow().getDecorView(), "上月通知") != null);
         assertNotNull(withText(centre.getWindow().getDecorView(), "更早"));
+    }
+
+    @Test
+    public void theCentreReachesEveryMessageNewestFirst() throws Exception {
+        Account account = login("13800000086");
+        List<Map<String, Object>> messages = DailyRoutes.of(account).messages;
+        // stored oldest first: 13 of last month, then 9 of today beside the account's own 3
+        for (int i = 1; i <= 22; i++) {
+            Map<String, Object> message = new LinkedHashMap<>(messages.get(0));
+            message.put("id", String.valueOf(10 + i));
+            message.put("title", i <= 13 ? "更早通知" + (14 - i) : "本月通知" + (i - 13));
+            message.put("createTime", i <= 13 ? LocalDate.now().withDayOfMonth(1).minusDays(14 - i).toString() : LocalDate.now().toString());
+            messages.add(message);
+        }
+        Activity centre = open("/com/MessageActivity");
+        RecyclerView list = centre.findViewById(R.id.message_rv);
+        // the header, then the month's 12
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
+        assertNotNull(withText(list.findViewHolderForAdapterPosition(1).itemView, "本月通知9"));
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 23);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 26);
+        list.scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(withText(list.findViewHolderForAdapterPosition(25).itemView, "更早通知13"));
     }
 
     @Test

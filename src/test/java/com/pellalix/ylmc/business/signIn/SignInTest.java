@@ -75,6 +75,18 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
+    public void afterAMissedDayThePageStartsTheRoundAgain() throws Exception {
+        Account account = login("13800000042");
+        DailyRoutes.of(account).continueDay = 3;
+        DailyRoutes.of(account).lastSign = LocalDate.now().minusDays(2);
+        Activity sign = open("/com/SignInActivity");
+        TextView next = sign.findViewById(R.id.tomorrow_get_num_tv);
+        waitFor(() -> next.getText().length() > 0);
+        assertEquals("今天签到得1肉串", next.getText().toString());
+        assertEquals("0", ((TextView) sign.findViewById(R.id.continue_day_tv)).getText().toString());
+    }
+
+    @Test
     public void aShareFromTheHomeCompletesTheWeek() throws Exception {
         Account account = login("13800000022");
         DailyRoutes.of(account).continueDay = 6;

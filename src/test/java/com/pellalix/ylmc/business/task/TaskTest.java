@@ -11,6 +11,7 @@ import com.pellalix.ylmc.business.signIn.SignInActivity;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.DailyRoutes;
 import com.pellalix.ylmc.server.PersonalRoutes;
+import com.pellalix.ylmc.server.SheepRoutes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,6 +42,16 @@ public class TaskTest extends AppTestBase {
         TextView meatballs = task.findViewById(R.id.meatballs_tv);
         waitFor(() -> "5个".contentEquals(meatballs.getText()));
         assertEquals(5, DailyRoutes.of(account).meatBalls);
+    }
+
+    @Test
+    public void theBillShowsTheSumOfTheUnusedRedPackets() throws Exception {
+        Account account = login("13800000043");
+        SheepRoutes.of(account).redPackets.get(0).status = "USE";
+        Activity task = open("/com/TaskActivity");
+        TextView redPackets = task.findViewById(R.id.red_packet_tv);
+        waitFor(() -> redPackets.getText().length() > 0);
+        assertEquals("15元", redPackets.getText().toString());
     }
 
     @Test

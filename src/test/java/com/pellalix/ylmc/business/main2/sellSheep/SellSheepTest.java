@@ -63,6 +63,16 @@ public class SellSheepTest extends AppTestBase {
     }
 
     @Test
+    public void aRegisteredAccountsGuideOffersTheSheepToBuy() throws Exception {
+        login("13800000025");
+        Activity hall = open("/com/SellSheep");
+        View received = hall.findViewById(R.id.tv_register_has_received);
+        waitFor(() -> received.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, hall.findViewById(R.id.tv_register_go_btn).getVisibility());
+        assertEquals(View.VISIBLE, hall.findViewById(R.id.tv_welfare_buy_sheep).getVisibility());
+    }
+
+    @Test
     public void weeklyPlanShowsTodaysProjects() throws Exception {
         login("13800000022");
         Activity hall = open("/com/SellSheep");
@@ -70,6 +80,8 @@ public class SellSheepTest extends AppTestBase {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof OpenProjectPlanPop);
         View plan = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("每日开放认养", ((TextView) plan.findViewById(R.id.title_tv)).getText().toString());
+        LocalDate monday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() - 1);
+        assertEquals(monday + " 至 " + monday.plusDays(6), ((TextView) plan.findViewById(R.id.time_tv)).getText().toString());
         RadioGroup days = plan.findViewById(R.id.radio_group);
         int today = LocalDate.now().getDayOfWeek().getValue() - 1;
         assertTrue(((RadioButton) days.getChildAt(today)).isChecked());
