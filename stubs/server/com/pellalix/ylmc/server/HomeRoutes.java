@@ -161,6 +161,7 @@ public class HomeRoutes {
             List<Map<String, Object>> words = new ArrayList<>();
             List<String> reminds = new ArrayList<>();
             Map<String, Object> data = new LinkedHashMap<>();
+            boolean meatBallsWait = account != null && PersonalRoutes.unclaimedMeatBalls(account) > 0;
             if (account == null) {
                 vip.put("vipCode", "V0");
                 vip.put("vipName", "游客");
@@ -189,7 +190,7 @@ public class HomeRoutes {
                         }
                     }
                 }
-                if (PersonalRoutes.unclaimedMeatBalls(account) > 0) {
+                if (meatBallsWait) {
                     reminds.add("meatball");
                 }
                 long registered = ChronoUnit.DAYS.between(account.registered, LocalDate.now());
@@ -202,7 +203,8 @@ public class HomeRoutes {
                 data.put("lambImage", dressImage(call, home.lambDressId));
             }
             for (String[] word : WORDS) {
-                if (account == null && !"normal".equals(word[0])) {
+                // The sheep tells of meatballs only while some wait to be claimed.
+                if ("meatball".equals(word[0]) && !meatBallsWait) {
                     continue;
                 }
                 Map<String, Object> w = new LinkedHashMap<>();
@@ -213,8 +215,8 @@ public class HomeRoutes {
             data.put("vipModel", vip);
             data.put("lambWordModelList", words);
             data.put("personalReminds", reminds);
-            data.put("friendMeatball", false);
-            data.put("taskRemind", false);
+            data.put("friendMeatball", meatBallsWait);
+            data.put("taskRemind", account != null && "COMPLETED".equals(taskTip(account)));
             data.put("sheepVillageOverall", false);
             data.put("sheepVillageEvent", false);
             data.put("activityRemind", false);
@@ -266,6 +268,23 @@ public class HomeRoutes {
         });
     }
 
+    /**
+     * The state of the account's tasks: the share task (1) waits to be received once the user has
+     * shared; the novice (64) and share tasks are open until received.
+     */
+    private static String taskTip(Account account) {
+        DailyRoutes.Daily d = DailyRoutes.of(account);
+        synchronized (d) {
+            if (!d.receivedTasks.contains(1) && !d.kebabRecords.isEmpty()) {
+                return "COMPLETED";
+            } else if (!d.receivedTasks.contains(1) || !d.receivedTasks.contains(64)) {
+                return "NOT_COMPLETED";
+            } else {
+                return "ALL_COMPLETE";
+            }
+        }
+    }
+
     /** What only the old four-tab home asks for. */
     private static void registerOldHome() {
         legacy("Activity/IndexActivityRemark", false, call -> {
@@ -281,22 +300,22 @@ public class HomeRoutes {
             data.put("height", 160);
             return data;
         });
-        route("api/customer/achievement/task/tips", true, call -> {
-            // The share task (1) waits to be received once the user has shared; the novice (64)
-            // and share tasks are open until received.
-            DailyRoutes.Daily d = DailyRoutes.of(call.account);
-            String type;
-            synchronized (d) {
-                if (!d.receivedTasks.contains(1) && !d.kebabRecords.isEmpty()) {
-                    type = "COMPLETED";
-                } else if (!d.receivedTasks.contains(1) || !d.receivedTasks.contains(64)) {
-                    type = "NOT_COMPLETED";
-                } else {
-                    type = "ALL_COMPLETE";
-                }
-            }
+        legacy("System/GetBanner", false, call -> {
+            // The banner shows the activity published while the server runs; the level icon is the account's.
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("ImgUrl", call.baseUrl + LATEST_ACTIVITY[1]);
+            banner.put("Link", call.baseUrl + LATEST_ACTIVITY[2]);
+            banner.put("WheatherShare", call.account != null && DailyRoutes.signedToday(DailyRoutes.of(call.account)));
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("type", type);
+            data.put("List", Collections.singletonList(banner));
+            if (call.account != null) {
+                data.put("MembershiLevelIcon", call.baseUrl + "static/lv/" + SheepRoutes.level(PersonalRoutes.totalBought(call.account)) + ".png");
+            }
+            return data;
+        });
+        route("api/customer/achievement/task/tips", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("type", taskTip(call.account));
             return data;
         });
         route("api/sheep/monitor/getVendorInfoAndRemind", true, call -> {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not part of this repository): the personal-centre paths (hub, profile, addresses, invitations, orders, referrer, settings, redeem password, points store).
+// Stand-in for the app's backend server (not part of this repository): the personal-centre paths (hub and its level pictures, profile, addresses, invitations, orders, referrer, settings, redeem password, points store).
 package com.pellalix.ylmc.server;
 
 import java.math.BigDecimal;
@@ -139,8 +139,16 @@ public class PersonalRoutes {
             // Both homes are served, so every account may switch between them.
             data.put("homepageSwitchShow", true);
             data.put("unUsedRedPackage", SheepRoutes.unusedRedPackets(account));
+            data.put("vipIcon", call.baseUrl + "static/vip/" + level + ".png");
+            data.put("lvIcon", call.baseUrl + "static/lv/" + level + ".png");
             return data;
         });
+        // The level pictures: the level's digit.
+        for (int level = 0; level <= 5; level++) {
+            String digit = String.valueOf(level);
+            route("static/vip/" + digit + ".png", false, call -> new Raw("image/png", Pictures.digits(digit)));
+            route("static/lv/" + digit + ".png", false, call -> new Raw("image/png", Pictures.digits(digit)));
+        }
         route("api/customer/info", true, call -> {
             Account account = call.account;
             Map<String, Object> data = new LinkedHashMap<>();
@@ -578,7 +586,8 @@ public class PersonalRoutes {
         entity.put("friendIsShowSheepCount", of(friend).showSheepCount);
         entity.put("hasShowButton", !friend.hasBuySheep);
         synchronized (mine) {
-            entity.put("buttonText", mine.remindedFriends.contains(friend.id) ? "已提醒" : "提醒养羊");
+            // Only friends who have not bought sheep are reminded.
+            entity.put("buttonText", friend.hasBuySheep ? null : mine.remindedFriends.contains(friend.id) ? "已提醒" : "提醒养羊");
         }
         return entity;
     }
@@ -609,7 +618,7 @@ public class PersonalRoutes {
         }
     }
 
-    private static int totalBought(Account account) {
+    static int totalBought(Account account) {
         int count = 0;
         for (SheepRoutes.Holding h : paidOrders(account)) {
             count += h.count;
@@ -709,6 +718,11 @@ public class PersonalRoutes {
     }
 
     private static void registerSettings() {
+        legacy("Customer/Settings", true, call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("IsAutoRedem", of(call.account).autoRedeem);
+            return data;
+        });
         route("api/ucenter/setting/index", true, call -> {
             Account account = call.account;
             Personal p = of(account);

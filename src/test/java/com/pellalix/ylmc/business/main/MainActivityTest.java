@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -84,8 +85,8 @@ public class MainActivityTest extends AppTestBase {
         Account account = login("13800000041");
         Flock.own(account, "3001", 12, 1);
         Activity home = openAndReadTheGuide();
-        TextView sheep = home.findViewById(R.id.sheep_num_tv);
-        stepUntil(() -> "共有12只羊".contentEquals(sheep.getText()));
+        // The banner's pages carry a sheep_num_tv of their own.
+        stepUntil(() -> withText(home.getWindow().getDecorView(), "共有12只羊") != null);
         TextView messages = home.findViewById(R.id.news_num_tv);
         stepUntil(() -> messages.getVisibility() == View.VISIBLE);
         long unread = DailyRoutes.of(account).messages.stream().filter(m -> !Boolean.TRUE.equals(m.get("isRead"))).count();
@@ -95,6 +96,15 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, activity.getVisibility());
         stepUntil(() -> home.findViewById(R.id.main_meatball_iv).getVisibility() == View.VISIBLE);
         stepUntil(() -> home.findViewById(R.id.vendor_dot_iv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void bannerShowsTheActivityAfterTheSheepAndMyLevel() throws Exception {
+        Flock.own(login("13800000047"), "3001", 5, 1);
+        Activity home = open("/com/MainActivity");
+        LinearLayout dots = home.findViewById(R.id.indicator_ll);
+        stepUntil(() -> dots.getChildCount() == 2);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.farmer_level_iv).getVisibility());
     }
 
     @Test

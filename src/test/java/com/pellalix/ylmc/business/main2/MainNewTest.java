@@ -14,6 +14,7 @@ import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.http.java.model.main2.HomeDataModel;
 import com.pellalix.ylmc.business.sheepfold.Flock;
 import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.DailyRoutes;
 import com.pellalix.ylmc.server.HomeRoutes;
 
@@ -24,11 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -132,15 +136,34 @@ public class MainNewTest extends AppTestBase {
     }
 
     @Test
-    public void tappingTheSheepShowsOneOfItsWords() throws Exception {
+    public void homeMarksTheFriendsMeatballsAndTheTaskPrizeWaiting() throws Exception {
+        Account account = login("13800000006");
+        Account friend = BackendServer.store().createAccount("13800000007");
+        friend.invitedBy = account.inviteCode;
+        Flock.own(friend, "3001", 2, 1);
+        // A share sign-in finishes the share task, whose prize is not received yet.
+        DailyRoutes.of(account).kebabRecords.add(new HashMap<>(Map.of("title", "分享签到第1天", "type", "签到", "count", 1)));
+        Activity home = open("/com/NewMain");
+        waitFor(() -> ((TextView) home.findViewById(R.id.sheep_num_tv)).getText().length() > 0);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.main_new_can_get_meatball_iv).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.main_new_get_meatball_iv).getVisibility());
+    }
+
+    @Test
+    public void tappingTheSheepShowsOnlyItsOwnWordsWhenNoMeatballsWait() throws Exception {
         login("13800000005");
         Activity home = open("/com/NewMain");
         waitFor(() -> ((TextView) home.findViewById(R.id.sheep_num_tv)).getText().length() > 0);
         // Close the new-member guide the home opened first.
         popup().dismiss();
         home.findViewById(R.id.sheep_iv).performClick();
-        waitFor(() -> popup() instanceof PopMainMessageOneLine || popup() instanceof PopMainMessageCommon);
-        assertTrue(popup().isShowing());
+        // Each word closed brings another, picked at random, ten seconds later.
+        for (int i = 0; i < 20; i++) {
+            waitFor(() -> popup().isShowing() && (popup() instanceof PopMainMessageOneLine || popup() instanceof PopMainMessageCommon));
+            assertTrue(popup() instanceof PopMainMessageOneLine);
+            popup().dismiss();
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        }
     }
 
     @Test

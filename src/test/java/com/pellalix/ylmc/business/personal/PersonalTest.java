@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pellalix.ylmc.AppTestBase;
@@ -69,6 +70,18 @@ public class PersonalTest extends AppTestBase {
         // The order and wallet rows are tapped by their words.
         assertEquals(OrderActivity.class.getName(), tapOpens(hub, "我的订单"));
         assertEquals(WalletActivity.class.getName(), tapOpens(hub, "我的钱包"));
+    }
+
+    @Test
+    public void hubShowsTheMonthProfitBelowTheLevelPictures() throws Exception {
+        login("13800000107");
+        Activity hub = open("/com/Personal");
+        TextView monthProfit = hub.findViewById(R.id.month_profit_name_tv);
+        waitFor(() -> "本月收益(元)".equals(monthProfit.getText().toString()));
+        assertEquals("0.00", ((TextView) hub.findViewById(R.id.month_profit_value_tv)).getText().toString());
+        ImageView farmerLevel = hub.findViewById(R.id.farmer_level_iv);
+        waitFor(() -> farmerLevel.getDrawable() instanceof BitmapDrawable
+                && shadowOf(farmerLevel.getDrawable()).getCreatedFromResId() != R.drawable.personal_2_farmer_level0);
     }
 
     private static String tapOpens(Activity screen, String word) {

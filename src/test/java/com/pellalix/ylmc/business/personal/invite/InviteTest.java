@@ -1,8 +1,10 @@
 package com.pellalix.ylmc.business.personal.invite;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pellalix.ylmc.AppTestBase;
@@ -19,7 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 
 /** Invite friends and their meatball rewards (J20), my referrer (J23). */
@@ -56,6 +62,29 @@ public class InviteTest extends AppTestBase {
         // The record names the friend whose order earned them.
         Activity records = open("/com/InviteMeatRecordActivity");
         waitFor(() -> DailyViews.withText(records.getWindow().getDecorView(), "138****0702") != null);
+    }
+
+    @Test
+    public void onlyAFriendWhoHasNotBoughtHasARemindButton() throws Exception {
+        Account account = login("13800000707");
+        Account buyer = BackendServer.store().createAccount("13800000708");
+        Account idle = BackendServer.store().createAccount("13800000709");
+        buyer.invitedBy = account.inviteCode;
+        idle.invitedBy = account.inviteCode;
+        Flock.own(buyer, "3001", 1, 1);
+        Activity invite = open("/com/InviteRewardActivity");
+        ListView friends = invite.findViewById(R.id.friends_lv);
+        waitFor(() -> friends.getVisibility() == View.VISIBLE);
+        Map<String, String> buttons = new HashMap<>();
+        for (int i = 0; i < friends.getAdapter().getCount(); i++) {
+            View row = friends.getAdapter().getView(i, null, friends);
+            TextView button = row.findViewById(R.id.invite_btn);
+            buttons.put(((TextView) row.findViewById(R.id.name_tv)).getText().toString(),
+                    button.getVisibility() == View.VISIBLE ? button.getText().toString() : null);
+        }
+        assertEquals(2, buttons.size());
+        assertNull(buttons.get("牧民0708"));
+        assertEquals("提醒养羊", buttons.get("牧民0709"));
     }
 
     @Test

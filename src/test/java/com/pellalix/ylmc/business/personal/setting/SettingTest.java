@@ -2,6 +2,7 @@ package com.pellalix.ylmc.business.personal.setting;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.pellalix.ylmc.R;
@@ -90,6 +91,15 @@ public class SettingTest extends AppTestBase {
         set.findViewById(R.id.sure_btn).performClick();
         waitFor(set::isFinishing);
         assertEquals("654321", PersonalRoutes.of(account).redeemPassword);
+    }
+
+    @Test
+    public void olderSettingsScreenShowsTheAccountsAutoRedeem() throws Exception {
+        Account account = login("13800000505");
+        PersonalRoutes.of(account).autoRedeem = true;
+        Activity settings = open("/com/PersonalInfoSettingActivity");
+        Switch autoRedeem = settings.findViewById(R.id.redeem_switch);
+        waitFor(autoRedeem::isChecked);
     }
 
     @Test
