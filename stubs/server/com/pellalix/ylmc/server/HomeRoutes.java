@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not part of this repository): the home paths (new home data, the old home's activity strip, task tip, vendor dot and tab badges, sheep dress-up, novice quiz, version check, share settings, push id and location upload, the adoption hall list, the weekly project plan).
+// Stand-in for the app's backend server (not part of this repository): the home paths (new home data, the old home's activity strip and banner, task tip, vendor dot and tab badges, sheep dress-up, novice quiz, version check, share settings, push id and location upload, the adoption hall list, the weekly project plan).
 package com.pellalix.ylmc.server;
 
 import java.io.IOException;
