@@ -12,15 +12,18 @@ import com.pellalix.ylmc.util.RouterUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,6 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeHomeTest extends AppTestBase {
+
+    /** The old home's banner animates for ever: frames run only as the clock moves (see MainActivityTest). */
+    @Before
+    public void framesOnlyAsTheClockMoves() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     @Test
     public void choosingTheOldHomeOpensItsFourTabsFromNowOn() throws Exception {
@@ -41,7 +50,9 @@ public class ExchangeHomeTest extends AppTestBase {
         // The tabs open their pages.
         RadioGroup tabs = home.findViewById(R.id.radio_group);
         tabs.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50 && home.getSupportFragmentManager().findFragmentByTag("MainFragment1") == null; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("MainFragment1"));
         // Later starts go to the old home.
         RouterUtil.openMainActivity();
