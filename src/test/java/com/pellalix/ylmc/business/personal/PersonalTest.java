@@ -1,7 +1,12 @@
 package com.pellalix.ylmc.business.personal;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -25,14 +30,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.OutputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -152,5 +164,35 @@ public class PersonalTest extends AppTestBase {
         TextView level = medal.findViewById(R.id.lv_tv);
         waitFor(() -> "当前等级Lv2".equals(level.getText().toString()));
         assertEquals("中级牧场主", ((TextView) medal.findViewById(R.id.name_tv)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureChosenFromTheGalleryIsTheAvatarUploaded() throws Exception {
+        Account account = login("13800000107");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // an earlier camera shot left the old avatar where the camera writes
+        File oldAvatar = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("avatar"), "avatarImage.jpg");
+        ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "jpg", oldAvatar);
+        // the picture in the phone's gallery (the media store), whose address the gallery answers
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.Images.Media.DISPLAY_NAME, "gallery.jpg");
+        media.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri picked = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(picked)) {
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        }
+
+        open("/com/PersonalInfoActivity").findViewById(R.id.avatar_rl).performClick();
+        Activity avatar = startNext();
+        avatar.findViewById(R.id.my_photo_tv).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(avatar).getNextStartedActivityForResult();
+        shadowOf(avatar).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult crop = shadowOf(avatar).getNextStartedActivityForResult();
+        shadowOf(avatar).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        waitFor(() -> account.photo != null);
+        BufferedImage uploaded = ImageIO.read(new URL(account.photo));
+        assertEquals(40, uploaded.getWidth());
+        assertEquals(30, uploaded.getHeight());
     }
 }

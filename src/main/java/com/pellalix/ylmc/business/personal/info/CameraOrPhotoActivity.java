@@ -114,7 +114,7 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
                 //第一次压缩适用选择和拍照的情况
-                compressImage(outputUri, getFileFromUri(data.getData()));
+                compressImage(data.getData(), getFileFromUri(data.getData()));
 
                 UriUtil.startPhotoZoom(this, fixPickUri(data.getData()), getFileFromUri(data.getData()), REQUEST_CODE_CUTTING_PICK);
                 break;
