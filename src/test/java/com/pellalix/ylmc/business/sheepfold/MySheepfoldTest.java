@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.pellalix.ylmc.AppTestBase;
@@ -22,6 +23,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +85,33 @@ public class MySheepfoldTest extends AppTestBase {
         assertEquals("+20.0元", text(row, R.id.red_packet_tv));
         waitFor(() -> text(soldSheep, R.id.totle_sheep_num_tv).equals("3"));
         assertEquals("Lv1 放羊娃", text(soldSheep, R.id.level_tv));
+    }
+
+    /** Taps the 商品 tab; the screen shows that tab's list alone. */
+    static void showGoods(Activity screen, int sheepList, int shopList) {
+        RadioGroup tabs = screen.findViewById(R.id.radio_group);
+        tabs.getChildAt(1).performClick();
+        assertFalse(screen.findViewById(sheepList).isShown());
+        assertTrue(screen.findViewById(shopList).isShown());
+    }
+
+    @Test
+    public void theGoodsTabHidesTheSheepInTheFoldAndTheSoldList() throws Exception {
+        Account account = login("13800000205");
+        Flock.own(account, "3001", 2, 10);
+        Flock.own(account, "3003", 1, 40);
+        SheepRoutes.Holding sold = Flock.own(account, "3001", 1, 130);
+        sold.redeemed = true;
+        sold.redeemedOn = LocalDate.now().minusDays(10);
+        sold.redeemAmount = new BigDecimal("1026.30");
+        Activity fold = open("/com/MySheepfoldActivity");
+        firstRow(fold, R.id.my_sheepfold_sheep_lv);
+        showGoods(fold, R.id.my_sheepfold_sheep_lv, R.id.my_sheepfold_shop_lv);
+
+        fold.findViewById(R.id.sold_sheep_iv).performClick();
+        Activity soldSheep = startNext();
+        firstRow(soldSheep, R.id.mysheepfold_sheep_lv);
+        showGoods(soldSheep, R.id.mysheepfold_sheep_lv, R.id.mysheepfold_shop_lv);
     }
 
     static PopupWindow latestPop() throws InterruptedException {
