@@ -3,6 +3,7 @@ package com.pellalix.ylmc.business.account.cancel;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static com.pellalix.ylmc.business.account.Screens.dialogText;
 import static org.junit.Assert.assertEquals;
@@ -98,6 +101,32 @@ public class CancelAccountTest extends AppTestBase {
         verify.findViewById(R.id.verify_account_confirm).performClick();
         waitFor(() -> dialogText().contains("暂不能注销"));
         assertFalse(account.cancelled);
+    }
+
+    /** The words of a row's result that the user sees. */
+    private static String shownText(Activity check, int id) {
+        StringBuilder text = new StringBuilder();
+        ViewGroup result = check.findViewById(id);
+        for (int i = 0; i < result.getChildCount(); i++) {
+            if (result.getChildAt(i).isShown() && result.getChildAt(i) instanceof TextView) {
+                text.append(((TextView) result.getChildAt(i)).getText());
+            }
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void aPassingCheckReadsSatisfiedAndAFailingOneOffersToDealWithIt() throws Exception {
+        Account account = login(PHONE);
+        PersonalRoutes.of(account).orders.add(new HashMap<>(Map.of("orderNo", "A1", "stateValue", "00")));
+        Activity check = open("/com/cancel/check_page");
+        // the checks run one after another, a second each, once the first has its answer
+        waitFor(() -> check.findViewById(R.id.check_item_sheep_is_access).isShown());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals("已满足", shownText(check, R.id.check_item_redeem_is_access));
+        assertEquals("去处理", shownText(check, R.id.check_item_order_is_access));
+        assertTrue(check.findViewById(R.id.check_item_pay_to_deal).isShown());
+        assertTrue(check.findViewById(R.id.check_page_confirm_unable).isShown());
     }
 
     @Test
