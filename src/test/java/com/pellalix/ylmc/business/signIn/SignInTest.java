@@ -90,6 +90,16 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
+    public void theWeekAndItsGiftShowAllEightCells() throws Exception {
+        login("13800000072");
+        Activity sign = open("/com/SignInActivity");
+        GridView week = sign.findViewById(R.id.sign_in_gv);
+        waitFor(() -> week.getAdapter() != null && week.getAdapter().getCount() == 8);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(8, week.getChildCount());
+    }
+
+    @Test
     public void theGiftDetailShowsTheKebabsInTheLibrary() throws Exception {
         Account account = login("13800000032");
         DailyRoutes.of(account).library = 4;
