@@ -87,12 +87,14 @@ public class MySheepfoldTest extends AppTestBase {
         assertEquals("Lv1 放羊娃", text(soldSheep, R.id.level_tv));
     }
 
-    /** Taps the 商品 tab; the screen shows that tab's list alone. */
-    static void showGoods(Activity screen, int sheepList, int shopList) {
+    /** Taps the 商品 tab; the screen shows that tab's list alone, which it loads again. */
+    static void showGoods(Activity screen, int sheepList, int shopList) throws InterruptedException {
         RadioGroup tabs = screen.findViewById(R.id.radio_group);
         tabs.getChildAt(1).performClick();
         assertFalse(screen.findViewById(sheepList).isShown());
         assertTrue(screen.findViewById(shopList).isShown());
+        ListView shops = screen.findViewById(shopList);
+        waitFor(() -> shops.getAdapter().getCount() > 0);
     }
 
     @Test
@@ -104,6 +106,10 @@ public class MySheepfoldTest extends AppTestBase {
         sold.redeemed = true;
         sold.redeemedOn = LocalDate.now().minusDays(10);
         sold.redeemAmount = new BigDecimal("1026.30");
+        SheepRoutes.Holding soldShop = Flock.own(account, "3003", 1, 50);
+        soldShop.redeemed = true;
+        soldShop.redeemedOn = LocalDate.now().minusDays(5);
+        soldShop.redeemAmount = new BigDecimal("1012.00");
         Activity fold = open("/com/MySheepfoldActivity");
         firstRow(fold, R.id.my_sheepfold_sheep_lv);
         showGoods(fold, R.id.my_sheepfold_sheep_lv, R.id.my_sheepfold_shop_lv);
