@@ -39,6 +39,13 @@ public class ExchangeHomeTest extends AppTestBase {
         ShadowChoreographer.setPaused(true);
     }
 
+    /** A frame left waiting would hold back the next test's main-thread messages: it runs before the test ends. */
+    @After
+    public void framesRunAgain() {
+        ShadowChoreographer.setPaused(false);
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    }
+
     @Test
     public void choosingTheOldHomeOpensItsFourTabsFromNowOn() throws Exception {
         login("13800000031");
