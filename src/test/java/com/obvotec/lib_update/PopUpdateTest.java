@@ -34,6 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class PopUpdateTest extends AppTestBase {
 
+    /** The backend's latest version is this test's setting alone: later tests' homes get no update prompt. */
+    @After
+    public void latestVersionAsTheApp() {
+        System.clearProperty(HomeRoutes.LATEST_VERSION_PROPERTY);
+    }
+
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
