@@ -36,16 +36,21 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.zennovik.zmkj.utils.FileUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import static com.pellalix.ylmc.business.DailyViews.itemOf;
 import static com.pellalix.ylmc.business.DailyViews.withText;
@@ -56,6 +61,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindTest extends AppTestBase {
+
+    /**
+     * The old home's banner animates for ever (see MainActivityTest): frames run only as the clock moves, and each
+     * wait moves it one frame (16 ms) a round.
+     */
+    @Before
+    public void framesOnlyAsTheClockMoves() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
 
     @Test
     public void theFindTabShowsTheHeadlines() throws Exception {
