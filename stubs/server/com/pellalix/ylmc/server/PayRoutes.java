@@ -862,8 +862,14 @@ public class PayRoutes {
             content.put("subject", order.get("projectTitle"));
             return "method=alipay.trade.app.pay&charset=utf-8&biz_content=" + BackendServer.GSON.toJson(content);
         });
-        route("api/pay/fmPay/checkSms", true, call -> {
-            pending(call, "orderNo", FM, call.str("smsCode"));
+        route("api/pay/fmPay/checkSms", true, orderCheckSms(FM, "富民钱包支付"));
+        route("api/pay/hfpayCheckSms", true, orderCheckSms(HF, "汇付快捷支付"));
+    }
+
+    /** An order's pay on this channel confirmed with the bank's SMS code: the bank's page that the app shows. */
+    private static BackendServer.Handler orderCheckSms(String channel, String payName) {
+        return call -> {
+            pending(call, "orderNo", channel, call.str("smsCode"));
             cardCharge();
             String orderNo = call.str("orderNo");
             if (SheepRoutes.paid(call.account, orderNo) == null) {
@@ -871,23 +877,10 @@ public class PayRoutes {
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("tradeNo", orderNo);
-            data.put("content", "<html><head><meta charset=\"utf-8\"></head><body><p>富民钱包支付</p><p>订单" + orderNo
+            data.put("content", "<html><head><meta charset=\"utf-8\"></head><body><p>" + payName + "</p><p>订单" + orderNo
                     + "支付成功</p><a href=\"" + call.baseUrl + "Sheep/OrderDetail?orderNo=" + orderNo + "\">查看订单</a></body></html>");
             return data;
-        });
-        route("api/pay/hfpayCheckSms", true, call -> {
-            pending(call, "orderNo", HF, call.str("smsCode"));
-            cardCharge();
-            String orderNo = call.str("orderNo");
-            if (SheepRoutes.paid(call.account, orderNo) == null) {
-                throw new ApiError("订单不存在或已支付");
-            }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("tradeNo", orderNo);
-            data.put("content", "<html><head><meta charset=\"utf-8\"></head><body><p>汇付快捷支付</p><p>订单" + orderNo
-                    + "支付成功</p><a href=\"" + call.baseUrl + "Sheep/OrderDetail?orderNo=" + orderNo + "\">查看订单</a></body></html>");
-            return data;
-        });
+        };
     }
 
     static void orderSms(Account account, String channel, String orderNo, String cardId) throws ApiError {
