@@ -86,8 +86,9 @@ public class FindTest extends AppTestBase {
         Activity home = open("/com/MainActivity");
         RadioGroup tabs = home.findViewById(R.id.radio_group);
         tabs.getChildAt(1).performClick();
-        waitFor(() -> withText(home.getWindow().getDecorView(), "牧场新闻") != null);
-        assertNotNull(withText(home.getWindow().getDecorView(), "养殖日记"));
+        // Each tab's headlines load on their own: both are waited for.
+        waitFor(() -> withText(home.getWindow().getDecorView(), "牧场新闻") != null
+                && withText(home.getWindow().getDecorView(), "养殖日记") != null);
     }
 
     @Test
