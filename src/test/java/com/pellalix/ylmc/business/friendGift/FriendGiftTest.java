@@ -56,8 +56,8 @@ public class FriendGiftTest extends AppTestBase {
         PopupWindow sharePanel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         sharePanel.getContentView().findViewById(R.id.wx_session_ll).performClick();
 
-        waitFor(() -> DailyRoutes.of(account).presents.get("P2") == 0);
-        assertEquals(1, DailyRoutes.of(account).presentsSent.size());
+        // The stand-in spends the gift and then records it: both are waited for.
+        waitFor(() -> DailyRoutes.of(account).presents.get("P2") == 0 && DailyRoutes.of(account).presentsSent.size() == 1);
         // Two more can be sent today.
         TextView leftNow = openFriendGift().findViewById(R.id.tv_give_number);
         waitFor(() -> "2次".contentEquals(leftNow.getText()));
