@@ -41,6 +41,9 @@ public class DailyRoutes {
     static final String[][] NOTIFY_CYCLES = {{"1", "仅一次"}, {"2", "每天"}, {"3", "每周"}};
     /** Friend gifts: code, name, price. */
     static final String[][] PRESENTS = {{"P1", "羊肉串", "9.9"}, {"P2", "羊排", "29.9"}, {"P3", "羊腿", "59.9"}};
+    /** The colours of a gift's pictures when it is chosen and when none of it is left (0xRRGGBB). */
+    static final int CHECKED = 0xFF8C1A;
+    static final int LACK = 0x9AA5B1;
     /** The mall's goods for kebabs: id, title, kebabs. */
     static final String[][] GOODS = {{"1", "羊肉串10串", "30"}, {"2", "羊排1斤", "80"}};
     /** Gifts that can be sent a day. */
@@ -205,7 +208,7 @@ public class DailyRoutes {
                 d.pendingPrizeId = 0;
                 List<Map<String, Object>> prizes = new ArrayList<>();
                 for (String[] p : BAG_PRIZES) {
-                    prizes.add(map("prizeCount", p[0], "prizeName", p[1], "prizeIcon", call.baseUrl + "static/prize.png"));
+                    prizes.add(map("prizeCount", p[0], "prizeName", p[1], "prizeIcon", Pictures.url(call.baseUrl, "static/prize.png")));
                 }
                 return map("prizeList", prizes);
             }
@@ -219,7 +222,7 @@ public class DailyRoutes {
         route("api/mall/find/goods", true, call -> {
             List<Map<String, Object>> goods = new ArrayList<>();
             for (String[] g : GOODS) {
-                goods.add(map("id", Integer.parseInt(g[0]), "title", g[1], "imgs", call.baseUrl + "static/goods" + g[0] + ".png",
+                goods.add(map("id", Integer.parseInt(g[0]), "title", g[1], "imgs", Pictures.url(call.baseUrl, "static/goods" + g[0] + ".png"),
                         "library", Integer.parseInt(g[2]), "url", "/Mall/KebabExchange?id=" + g[0], "activity", false,
                         "hot", "1".equals(g[0])));
             }
@@ -314,7 +317,7 @@ public class DailyRoutes {
             List<Object> goods = new ArrayList<>();
             String[] names = {"羊肉卷", "羊排", "羊蝎子"};
             for (int i = 0; i < names.length; i++) {
-                goods.add(map("prizeId", 6401 + i, "prizeName", names[i], "prizeUrl", call.baseUrl + "static/welfare" + (i + 1) + ".png"));
+                goods.add(map("prizeId", 6401 + i, "prizeName", names[i], "prizeUrl", Pictures.url(call.baseUrl, "static/welfare" + (i + 1) + ".png")));
             }
             Account account = call.account;
             // registerMeatBall: "00" a guest (to register), "02" registered (its meatballs came with the account);
@@ -425,9 +428,11 @@ public class DailyRoutes {
             synchronized (d) {
                 List<Object> goods = new ArrayList<>();
                 for (String[] p : PRESENTS) {
-                    String pic = call.baseUrl + "static/present/" + p[0] + ".png";
-                    goods.add(map("presentCode", p[0], "presentName", p[1], "presentUrl", pic, "checkedUrl", pic,
-                            "lackUrl", pic, "count", d.presents.get(p[0]), "presentPrice", p[2]));
+                    // a picture for each state the list shows: the gift, the gift chosen, none of it left
+                    String pic = "static/present/" + p[0];
+                    goods.add(map("presentCode", p[0], "presentName", p[1], "presentUrl", Pictures.url(call.baseUrl, pic + ".png"),
+                            "checkedUrl", Pictures.url(call.baseUrl, pic + "_checked.png", CHECKED),
+                            "lackUrl", Pictures.url(call.baseUrl, pic + "_lack.png", LACK), "count", d.presents.get(p[0]), "presentPrice", p[2]));
                 }
                 return map("friendPresentModels", goods, "receivePresentModels", new ArrayList<>(d.presentsSent),
                         "wechatTimes", Math.max(0, SHARE_TIMES - sentToday(d)), "weiboTimes", Math.max(0, SHARE_TIMES - sentToday(d)));
@@ -458,7 +463,7 @@ public class DailyRoutes {
                 d.presents.put(code, d.presents.get(code) - 1);
                 // No friend has taken it yet: the default avatar, and the present's picture.
                 d.presentsSent.add(map("headImage", call.baseUrl + "personal/photo?id=default", "phone", "等待好友领取",
-                        "status", "待领取", "receivedUrl", call.baseUrl + "static/present/" + code + ".png",
+                        "status", "待领取", "receivedUrl", Pictures.url(call.baseUrl, "static/present/" + code + ".png"),
                         "sentOn", LocalDate.now().format(DAY)));
             }
             return "赠送成功";
@@ -621,12 +626,12 @@ public class DailyRoutes {
         boolean video = index == 1;
         List<String> pics = new ArrayList<>();
         for (int i = 1; i <= Integer.parseInt(ARTICLES[index][3]); i++) {
-            pics.add(call.baseUrl + "static/article/" + id + "/" + i + ".png");
+            pics.add(Pictures.url(call.baseUrl, "static/article/" + id + "/" + i + ".png"));
         }
         return map("articleId", id, "title", ARTICLES[index][1], "content", "<p>" + ARTICLES[index][2] + "</p>",
                 "nickName", "众牧小编", "customerPhoto", "", "created", LocalDate.now().format(DAY),
                 "hasVideo", video, "video", video ? call.baseUrl + "static/video/" + id + ".mp4" : null,
-                "videoCover", video ? call.baseUrl + "static/video/" + id + ".png" : null,
+                "videoCover", video ? Pictures.url(call.baseUrl, "static/video/" + id + ".png") : null,
                 "pics", pics, "share", d.articleShares.getOrDefault(id, 0),
                 "comment", comments.size(), "comments", comments, "liked", liked, "hasLiked", liked > 0, "views", 10);
     }
@@ -683,7 +688,7 @@ public class DailyRoutes {
                     for (int i = 1; i <= 4; i++) {
                         boolean liked = d.likedGallery.contains(String.valueOf(i));
                         list.add(map("id", i, "title", "牧场活动" + i, "subTitle", "活动图集", "coverPic",
-                                call.baseUrl + "static/gallery" + i + ".png", "num", 3, "hasVideo", false,
+                                Pictures.url(call.baseUrl, "static/gallery" + i + ".png"), "num", 3, "hasVideo", false,
                                 "liked", liked ? 1 : 0, "hasLiked", liked));
                     }
                 }
@@ -702,9 +707,9 @@ public class DailyRoutes {
         });
         legacy("Customer/GetActivity", true, call -> {
             List<Object> list = new ArrayList<>();
-            list.add(map("Id", "1", "Title", "春季认养节", "Photo", call.baseUrl + "static/activity1.png", "Remark", "进行中",
+            list.add(map("Id", "1", "Title", "春季认养节", "Photo", Pictures.url(call.baseUrl, "static/activity1.png"), "Remark", "进行中",
                     "Type", "H5", "Link", "/Activity/Spring", "Count", "12", "State", "01"));
-            list.add(map("Id", "2", "Title", "冬季牧场开放日", "Photo", call.baseUrl + "static/activity2.png", "Remark", "已结束",
+            list.add(map("Id", "2", "Title", "冬季牧场开放日", "Photo", Pictures.url(call.baseUrl, "static/activity2.png"), "Remark", "已结束",
                     "Type", "H5", "Link", "/Activity/Winter", "Count", "30", "State", "02"));
             return map("List", BackendServer.GSON.toJson(list));
         });

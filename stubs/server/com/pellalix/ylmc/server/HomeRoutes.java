@@ -151,7 +151,7 @@ public class HomeRoutes {
     }
 
     private static String dressImage(Call call, int lambDressId) {
-        return call.baseUrl + "static/lamb/" + lambDressId + ".png";
+        return Pictures.url(call.baseUrl, "static/lamb/" + lambDressId + ".png");
     }
 
     private static void registerHome() {
@@ -294,7 +294,7 @@ public class HomeRoutes {
         });
         route("api/activity/indexActivePop", false, call -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("imgUrl", call.baseUrl + LATEST_ACTIVITY[1]);
+            data.put("imgUrl", Pictures.url(call.baseUrl, LATEST_ACTIVITY[1]));
             data.put("linkUrl", call.baseUrl + LATEST_ACTIVITY[2]);
             data.put("with", 690);
             data.put("height", 160);
@@ -303,7 +303,7 @@ public class HomeRoutes {
         legacy("System/GetBanner", false, call -> {
             // The banner shows the activity published while the server runs; the level icon is the account's.
             Map<String, Object> banner = new LinkedHashMap<>();
-            banner.put("ImgUrl", call.baseUrl + LATEST_ACTIVITY[1]);
+            banner.put("ImgUrl", Pictures.url(call.baseUrl, LATEST_ACTIVITY[1]));
             banner.put("Link", call.baseUrl + LATEST_ACTIVITY[2]);
             banner.put("WheatherShare", call.account != null && DailyRoutes.signedToday(DailyRoutes.of(call.account)));
             Map<String, Object> data = new LinkedHashMap<>();
@@ -382,7 +382,7 @@ public class HomeRoutes {
                 lamb.put("lambDressId", id);
                 lamb.put("label", dress[1]);
                 lamb.put("image", dressImage(call, id));
-                lamb.put("thumbnail", call.baseUrl + "static/lamb/thumb/" + id + ".png");
+                lamb.put("thumbnail", Pictures.url(call.baseUrl, "static/lamb/thumb/" + id + ".png"));
                 lambs.add(lamb);
             }
             Map<String, Object> data = new LinkedHashMap<>();
@@ -499,7 +499,7 @@ public class HomeRoutes {
             data.put("shareTitle", "一起来牧场养羊");
             data.put("shareContent", "在线领养，牧场代养");
             data.put("shareUrl", link);
-            data.put("shareIcon", call.baseUrl + "static/share/icon.png");
+            data.put("shareIcon", Pictures.url(call.baseUrl, "static/share/icon.png"));
             data.put("shareSuccessType", "02");
             return data;
         });
@@ -515,7 +515,7 @@ public class HomeRoutes {
                 m.put("Id", p[0]);
                 m.put("Title", p[1]);
                 m.put("SubTitle", p[1]);
-                m.put("RedeemPhoto", call.baseUrl + "images/project/" + p[0] + ".png");
+                m.put("RedeemPhoto", Pictures.url(call.baseUrl, "images/project/" + p[0] + ".png"));
                 m.put("Type", p[2]);
                 m.put("Period", SheepRoutes.period(p));
                 m.put("Price", SheepRoutes.price(p));

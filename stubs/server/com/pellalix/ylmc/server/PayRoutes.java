@@ -255,7 +255,7 @@ public class PayRoutes {
             data.put("bankName", card == null ? null : bankName(card.cardNo));
             data.put("bankCardNo", card == null ? null : tail(card.cardNo));
             // The screen loads the bank's logo from this address unconditionally.
-            data.put("bankIcon", call.baseUrl + "images/bank/" + (card == null ? "none" : card.cardNo.substring(0, 6)) + ".png");
+            data.put("bankIcon", Pictures.url(call.baseUrl, "images/bank/" + (card == null ? "none" : card.cardNo.substring(0, 6)) + ".png"));
             data.put("bankLimitPrice", 50000);
             data.put("account", call.account.phone);
             data.put("bankCardOwner", wallet.name);
@@ -679,7 +679,7 @@ public class PayRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Card card : wallet.cards) {
                 Map<String, Object> bank = new LinkedHashMap<>();
-                bank.put("BankIcon", call.baseUrl + "images/bank/" + card.cardNo.substring(0, 6) + ".png");
+                bank.put("BankIcon", Pictures.url(call.baseUrl, "images/bank/" + card.cardNo.substring(0, 6) + ".png"));
                 bank.put("Owner", wallet.name);
                 bank.put("Account", tail(card.cardNo));
                 list.add(bank);
@@ -922,14 +922,18 @@ public class PayRoutes {
             for (Map.Entry<String, List<SheepRoutes.Holding>> farm : redeemedByFarm(call.account).entrySet()) {
                 BigDecimal principal = BigDecimal.ZERO;
                 BigDecimal redeemed = BigDecimal.ZERO;
+                BigDecimal cards = BigDecimal.ZERO;
                 int count = 0;
                 List<Integer> ids = new ArrayList<>();
                 for (SheepRoutes.Holding h : farm.getValue()) {
                     principal = principal.add(h.capital());
                     redeemed = redeemed.add(h.redeemAmount);
+                    cards = cards.add(SheepRoutes.buyAmount(h));
                     count += h.count;
                     ids.add(Integer.parseInt(h.id));
                 }
+                // the sheep taken as mutton cards were redeemed too: their cards count with the money
+                BigDecimal earned = redeemed.add(cards).subtract(principal);
                 Map<String, Object> batch = new LinkedHashMap<>();
                 batch.put("title", farm.getValue().get(0).project[6] + "回赎");
                 batch.put("vendorId", farm.getKey());
@@ -937,12 +941,12 @@ public class PayRoutes {
                 batch.put("sheepOrderCount", ids.size());
                 batch.put("projectIds", ids);
                 batch.put("principal", money(principal));
-                batch.put("orderProfit", money(redeemed.subtract(principal)));
-                batch.put("orderTotalProfit", money(redeemed.subtract(principal)));
+                batch.put("orderProfit", money(earned));
+                batch.put("orderTotalProfit", money(earned));
                 batch.put("repurchaseCount", count);
                 batches.add(batch);
                 sheep += count;
-                profit = profit.add(redeemed.subtract(principal));
+                profit = profit.add(earned);
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("repurchase", true);

@@ -8,6 +8,7 @@ import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -185,6 +186,10 @@ public class PersonalRoutes {
         });
         route("personal/photo", false, call -> {
             byte[] image = PHOTOS.get(call.str("id"));
+            // the addresses handed out for an account without a photo and for an order's sheep
+            if (image == null && ("default".equals(call.str("id")) || "sheep".equals(call.str("id")))) {
+                return new Raw("image/png", Pictures.placeholder(Pictures.colour(call.str("id"))));
+            }
             if (image == null) {
                 throw new ApiError("图片不存在");
             }
@@ -384,6 +389,11 @@ public class PersonalRoutes {
             for (Account friend : friends(account)) {
                 friends.add(friendEntity(friend, p));
             }
+            // By the day of the friend's last purchase, as the rows show it: lookType "01" (the page's 升序 and its
+            // default) the earliest first, "02" (降序) the latest first; friends who have not bought come last.
+            Comparator<Map<String, Object>> byDay = Comparator.comparing(f -> (String) f.get("buySheeplastTime"));
+            friends.sort(Comparator.comparing((Map<String, Object> f) -> "".equals(f.get("buySheeplastTime")))
+                    .thenComparing("02".equals(call.str("lookType")) ? byDay.reversed() : byDay));
             int pageIndex = Math.max(1, call.integer("pageIndex", 1));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("referenceCode", account.inviteCode);
@@ -800,7 +810,7 @@ public class PersonalRoutes {
                 gift.put("receiveId", String.valueOf(++p.lastId));
                 gift.put("zmbProductId", product[0]);
                 gift.put("zmbProductName", product[1]);
-                gift.put("zmbProductPic", call.baseUrl + product[3]);
+                gift.put("zmbProductPic", Pictures.url(call.baseUrl, product[3]));
                 gift.put("channel", 1);
                 gift.put("status", 0);
                 gift.put("createTime", now());
@@ -850,7 +860,7 @@ public class PersonalRoutes {
         entity.put("id", product[0]);
         entity.put("name", product[1]);
         entity.put("price", product[2]);
-        entity.put("pic", call.baseUrl + product[3]);
+        entity.put("pic", Pictures.url(call.baseUrl, product[3]));
         entity.put("zmb", Integer.parseInt(product[4]));
         int exchanged = 0;
         Personal p = of(call.account);

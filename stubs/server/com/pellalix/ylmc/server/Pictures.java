@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not part of this repository): draws the slider puzzle and image-code pictures it hands out.
+// Stand-in for the app's backend server (not part of this repository): draws the slider puzzle, image-code and placeholder pictures it hands out.
 package com.pellalix.ylmc.server;
 
 import java.awt.Color;
@@ -13,7 +13,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Plain generated PNGs: a striped background with a dark gap where the piece fits, the piece
- * itself, and digits drawn as seven-segment figures.
+ * itself, digits drawn as seven-segment figures, and placeholders (one solid shape each) for the
+ * other picture addresses the stand-in hands out.
  */
 class Pictures {
 
@@ -62,6 +63,35 @@ class Pictures {
                 }
             }
         }
+        g.dispose();
+        return png(image);
+    }
+
+    /** The address of a placeholder picture at the path, in a colour of its own; served from the moment it is handed out. */
+    static String url(String baseUrl, String path) {
+        return url(baseUrl, path, colour(path));
+    }
+
+    /** The same in a given colour (0xRRGGBB), where the colour tells a state apart. */
+    static String url(String baseUrl, String path, int rgb) {
+        BackendServer.route(path, false, call -> new Raw("image/png", placeholder(rgb)));
+        return baseUrl + path;
+    }
+
+    /** A colour of the name's own, bright enough to be told apart from the app's grey placeholders. */
+    static int colour(String name) {
+        return Color.HSBtoRGB((name.hashCode() & 0xFFFF) / 65536f, 0.6f, 0.85f) & 0xFFFFFF;
+    }
+
+    /** A filled circle in the colour on a pale ground of the same colour. */
+    static byte[] placeholder(int rgb) {
+        Color colour = new Color(rgb);
+        BufferedImage image = new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color((colour.getRed() + 3 * 255) / 4, (colour.getGreen() + 3 * 255) / 4, (colour.getBlue() + 3 * 255) / 4));
+        g.fillRect(0, 0, 240, 160);
+        g.setColor(colour);
+        g.fillOval(60, 20, 120, 120);
         g.dispose();
         return png(image);
     }

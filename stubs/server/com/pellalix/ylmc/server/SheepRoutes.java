@@ -651,7 +651,7 @@ public class SheepRoutes {
             insurance.put("VenderTitle", h.project[6]);
             insurance.put("Vender", "牧业保险");
             insurance.put("VendorId", h.project[7]);
-            insurance.put("Url", call.baseUrl + "insurance/" + h.project[7] + ".png");
+            insurance.put("Url", Pictures.url(call.baseUrl, "insurance/" + h.project[7] + ".png"));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("Insurance", GSON.toJson(insurance));
             return m;
@@ -1113,7 +1113,7 @@ public class SheepRoutes {
                     row.put("title", r.title);
                     row.put("balance", r.amount.doubleValue());
                     row.put("time", TIME.format(LocalDateTime.ofInstant(r.time.toInstant(), ZoneId.systemDefault())));
-                    row.put("icon", call.baseUrl + "icon/" + (r.amount.signum() > 0 ? "income" : "pay") + ".png");
+                    row.put("icon", Pictures.url(call.baseUrl, "icon/" + (r.amount.signum() > 0 ? "income" : "pay") + ".png"));
                     rows.add(row);
                 }
             }
@@ -1140,7 +1140,7 @@ public class SheepRoutes {
                         list.add(r);
                         total += r.amount;
                         if (!r.expires.isAfter(today.plusDays(7))) {
-                            soon += r.amount;
+                            soon++;
                         }
                     }
                 }
@@ -1174,7 +1174,8 @@ public class SheepRoutes {
                 m.put("expired", String.valueOf(soon));
                 m.put("lossAmount", "EXPIRED".equals(status) ? String.valueOf(total) : "0");
                 m.put("lossSheep", "EXPIRED".equals(status) ? total / oneSheep : 0);
-                m.put("week", String.valueOf(soon));
+                // the header reads week + "（" + expired + "）有过期红包": the period, then the packets expiring in it
+                m.put("week", "7天内");
                 m.put("totalPage", totalPage(list.size()));
                 m.put("redPackages", rows);
                 return m;
@@ -1518,7 +1519,8 @@ public class SheepRoutes {
         return perSheep.multiply(BigDecimal.valueOf(h.count - h.pickedCards.size()));
     }
 
-    private static BigDecimal buyAmount(Holding h) {
+    /** What the sheep taken as mutton cards were redeemed for: the cards' worth. */
+    static BigDecimal buyAmount(Holding h) {
         return new BigDecimal(CARD[2]).multiply(BigDecimal.valueOf(h.pickedCards.size()));
     }
 
@@ -1528,7 +1530,7 @@ public class SheepRoutes {
         c.put("goodsId", CARD[0]);
         c.put("name", CARD[1]);
         c.put("price", CARD[2]);
-        c.put("bgIcon", baseUrl + "card/" + CARD[0] + ".png");
+        c.put("bgIcon", Pictures.url(baseUrl, "card/" + CARD[0] + ".png"));
         return c;
     }
 

@@ -103,7 +103,7 @@ class UnsubscribeRoutes {
         route("api/game/list", false, call -> {
             Map<String, Object> game = new LinkedHashMap<>();
             game.put("downloadUrl", "");
-            game.put("icon", call.baseUrl + "game/1/icon.png");
+            game.put("icon", Pictures.url(call.baseUrl, "game/1/icon.png"));
             game.put("id", 1);
             game.put("name", "牧场小游戏");
             game.put("url", call.baseUrl + "game/1/index.html");

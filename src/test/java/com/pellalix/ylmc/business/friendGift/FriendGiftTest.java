@@ -2,6 +2,10 @@ package com.pellalix.ylmc.business.friendGift;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -48,7 +53,7 @@ public class FriendGiftTest extends AppTestBase {
         Activity gift = openFriendGift();
         TextView left = gift.findViewById(R.id.tv_give_number);
         RecyclerView goods = gift.findViewById(R.id.random_recycler_view);
-        waitFor(() -> "3次".contentEquals(left.getText()) && goods.getChildCount() == 3);
+        waitFor(() -> "3次".contentEquals(left.getText()) && shown(goods));
 
         goods.getChildAt(1).findViewById(R.id.iv_goods_thumb).performClick();
         gift.findViewById(R.id.tv_friend_gift).performClick();
@@ -63,12 +68,39 @@ public class FriendGiftTest extends AppTestBase {
         waitFor(() -> "2次".contentEquals(leftNow.getText()));
     }
 
+    /** The three gifts are listed and the first row of the grid is laid out (the gifts' pictures make the rows tall). */
+    private static boolean shown(RecyclerView goods) {
+        return goods.getAdapter() != null && goods.getAdapter().getItemCount() == 3 && goods.getChildCount() >= 2;
+    }
+
+    /** The colour at the middle of a gift's picture once one has loaded, else 0. */
+    private static int pictureColour(View gift) {
+        Drawable picture = gift.findViewById(R.id.iv_goods_thumb).getBackground();
+        if (!(picture instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap bitmap = ((BitmapDrawable) picture).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void choosingAGiftShowsItsChosenPicture() throws Exception {
+        login("13800000035");
+        Activity gift = openFriendGift();
+        RecyclerView goods = gift.findViewById(R.id.random_recycler_view);
+        waitFor(() -> shown(goods) && pictureColour(goods.getChildAt(1)) != 0);
+        int unchosen = pictureColour(goods.getChildAt(1));
+        goods.getChildAt(1).findViewById(R.id.iv_goods_thumb).performClick();
+        waitFor(() -> pictureColour(goods.getChildAt(1)) != unchosen && pictureColour(goods.getChildAt(1)) != 0);
+    }
+
     @Test
     public void sendingWithoutAPickedGiftAsksForOne() throws Exception {
         Account account = login("13800000025");
         Activity gift = openFriendGift();
         RecyclerView goods = gift.findViewById(R.id.random_recycler_view);
-        waitFor(() -> goods.getChildCount() == 3);
+        waitFor(() -> shown(goods));
         gift.findViewById(R.id.tv_friend_gift).performClick();
         assertEquals("当前没有礼品选中", ShadowToast.getTextOfLatestToast());
         assertEquals(0, DailyRoutes.of(account).shareCodes.size());

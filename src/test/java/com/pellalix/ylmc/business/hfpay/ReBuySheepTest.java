@@ -77,6 +77,20 @@ public class ReBuySheepTest extends AppTestBase {
     }
 
     @Test
+    public void aBatchRedeemedPartlyAsMuttonCardsCountsTheCardsInItsIncome() throws Exception {
+        Account account = login("13800000043");
+        // of two sheep, one sold for its capital and profit, the other taken as a mutton card worth 1000 yuan
+        SheepRoutes.Holding holding = Flock.own(account, "3001", 2, 130);
+        holding.pickedCards.add("C" + holding.id + "01");
+        holding.redeemed = true;
+        holding.redeemedOn = LocalDate.now();
+        holding.redeemAmount = new BigDecimal("1026.30");
+        Activity list = open("/com/ReBuySheepActivity");
+        waitFor(() -> text(list.getWindow().getDecorView(), "锡林郭勒牧场回赎") != null);
+        assertNotNull(text(list.getWindow().getDecorView(), "销售收入26.30元"));
+    }
+
+    @Test
     public void reBuyFromTheRedeemedBatchWithTheRedeemPassword() throws Exception {
         Account account = redeemed("13800000041");
         Activity detail = openBatch();

@@ -71,6 +71,17 @@ public class RedPacketTest extends AppTestBase {
     }
 
     @Test
+    public void theHeaderCountsThePacketsExpiringWithinSevenDays() throws Exception {
+        Account account = login("13800000705");
+        // the 20 yuan packet expires in five days too, beside the 10 yuan one in three
+        SheepRoutes.of(account).redPackets.get(0).expires = LocalDate.now().plusDays(5);
+        Activity screen = open("/com/RedPacketActivity");
+        RecyclerView list = list(screen, 4);
+        waitFor(() -> text(list.getChildAt(0), R.id.count_tv).equals("可使用红包：3个"));
+        assertEquals("7天内（2）有过期红包", text(list.getChildAt(0), R.id.time_tv));
+    }
+
+    @Test
     public void sortingByAmountReloadsTheGridLargestFirst() throws Exception {
         login("13800000702");
         Activity screen = open("/com/RedPacketActivity");

@@ -88,6 +88,32 @@ public class InviteTest extends AppTestBase {
     }
 
     @Test
+    public void theSortArrowOrdersFriendsByTheirLastPurchase() throws Exception {
+        Account account = login("13800000710");
+        Account recent = BackendServer.store().createAccount("13800000711");
+        Account earlier = BackendServer.store().createAccount("13800000712");
+        recent.invitedBy = account.inviteCode;
+        earlier.invitedBy = account.inviteCode;
+        Flock.own(recent, "3001", 1, 2);
+        Flock.own(earlier, "3001", 1, 20);
+        Activity invite = open("/com/InviteRewardActivity");
+        ListView friends = invite.findViewById(R.id.friends_lv);
+        // 升序 by default: the earlier purchase first
+        waitFor(() -> "牧民0712".equals(firstFriend(friends)));
+        invite.findViewById(R.id.img_desc).performClick();
+        ViewsAccess.tapText(ViewsAccess.popup(), "降序");
+        waitFor(() -> "牧民0711".equals(firstFriend(friends)));
+    }
+
+    /** The name on the friend list's first row, once it has two. */
+    private static String firstFriend(ListView friends) {
+        if (friends.getAdapter() == null || friends.getAdapter().getCount() != 2) {
+            return null;
+        }
+        return ((TextView) friends.getAdapter().getView(0, null, friends).findViewById(R.id.name_tv)).getText().toString();
+    }
+
+    @Test
     public void myInviterIsSetBySearchingTheCodeAndConfirming() throws Exception {
         Account inviter = BackendServer.store().createAccount("13800000703");
         Account account = login("13800000704");
