@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.pellalix.ylmc.business.main2.MainNewActivity;
 import com.pellalix.ylmc.manager.SharePreferenceManager;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,5 +74,15 @@ public class StartTest extends AppTestBase {
         assertTrue(second.isFinishing());
         assertEquals(MainNewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(shadowOf(app).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void agreeStartsUMengWithoutTheMissingLibraryToast() throws Exception {
+        Activity splash = launch().get();
+        consentDialog(splash).getDialog().findViewById(R.id.agree_btn).performClick();
+        // UMeng common's init either runs through or, without its asms library, leaves at once and toasts from a
+        // thread of its own
+        waitFor(() -> UMConfigure.isInit || ShadowToast.shownToastCount() > 0);
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
     }
 }
