@@ -82,7 +82,8 @@ public class StartTest extends AppTestBase {
         consentDialog(splash).getDialog().findViewById(R.id.agree_btn).performClick();
         // UMeng common's init either runs through or, without its asms library, leaves at once and toasts from a
         // thread of its own
-        waitFor(() -> UMConfigure.isInit || ShadowToast.shownToastCount() > 0);
-        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
+        String missingLibrary = "SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。";
+        waitFor(() -> UMConfigure.isInit || ShadowToast.showedToast(missingLibrary));
+        assertFalse(ShadowToast.showedToast(missingLibrary));
     }
 }
