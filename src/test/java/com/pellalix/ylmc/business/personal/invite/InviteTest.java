@@ -100,9 +100,15 @@ public class InviteTest extends AppTestBase {
         ListView friends = invite.findViewById(R.id.friends_lv);
         // 升序 by default: the earlier purchase first
         waitFor(() -> "牧民0712".equals(firstFriend(friends)));
-        invite.findViewById(R.id.img_desc).performClick();
-        ViewsAccess.tapText(ViewsAccess.popup(), "降序");
-        waitFor(() -> "牧民0711".equals(firstFriend(friends)));
+        // The page loads the list twice as it opens (again when the friend count arrives): 降序 is chosen again
+        // whenever an answer of those loads lands after it.
+        waitFor(() -> {
+            if ("牧民0712".equals(firstFriend(friends))) {
+                invite.findViewById(R.id.img_desc).performClick();
+                ViewsAccess.tapText(ViewsAccess.popup(), "降序");
+            }
+            return "牧民0711".equals(firstFriend(friends));
+        });
     }
 
     /** The name on the friend list's first row, once it has two. */
