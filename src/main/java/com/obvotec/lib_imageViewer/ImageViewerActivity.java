@@ -102,7 +102,7 @@ public class ImageViewerActivity extends AppCompatActivity {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     endWidth[0] = ScreenUtils.getScreenWidth(ImageViewerActivity.this);
-                    endHeight[0] = (resource.getBounds().width() * ScreenUtils.getScreenWidth(ImageViewerActivity.this)) / resource.getBounds().height();
+                    endHeight[0] = ((float) resource.getIntrinsicHeight() * ScreenUtils.getScreenWidth(ImageViewerActivity.this)) / resource.getIntrinsicWidth();
                     startAnim(layerIv, layerModel, endWidth[0], endHeight[0], layerMarginTop);
                     return false;
                 }
