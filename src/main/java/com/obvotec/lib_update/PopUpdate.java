@@ -268,6 +268,11 @@ public abstract class PopUpdate extends BasePopupWindow2<UpdateModel> implements
                 OkHttpClient client = new OkHttpClient();
                 Request request = new Request.Builder().url(url).build();
                 Response response = client.newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    subscriber.onNext(false);
+                    return;
+                }
                 if (response.body() == null) {
                     return;
                 }
@@ -284,7 +289,8 @@ public abstract class PopUpdate extends BasePopupWindow2<UpdateModel> implements
                 while ((len = is.read(buf, 0, buf.length)) != -1) {
                     fos.write(buf, 0, len);
                     currentDownLength += len;
-                    int progress = (int) (currentDownLength / (float) apkLength * 100);
+                    int progress = apkLength > 0
+                        ? (int) (currentDownLength / (float) apkLength * 100) : currentProgress;
                     //下载进度
                     if (progress != currentProgress) {
                         currentProgress = progress;
@@ -294,6 +300,10 @@ public abstract class PopUpdate extends BasePopupWindow2<UpdateModel> implements
                     if (currentDownLength == apkLength) {
                         Log.d("downApk", "下载完成");
                     }
+                }
+                if (currentProgress != 100) {
+                    currentProgress = 100;
+                    handler.sendEmptyMessage(PROGRESS_CODE);
                 }
                 subscriber.onNext(true);
             } catch (IOException e) {
