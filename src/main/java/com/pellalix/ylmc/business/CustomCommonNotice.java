@@ -53,12 +53,20 @@ public class CustomCommonNotice extends Dialog {
     }
 
     public void setOnDiaLogClickListener(OnDiaLogClickListener listener) {
-        // Left maps to onPositive and right to onNegative. The listener must be non-null, and
+        // Left maps to onPositive and right to onNegative, except that the only button of a
+        // single-button dialog maps to onPositive. The listener must be non-null, and
         // clicks do not dismiss the dialog.
         leftBtn.setOnClickListener(v -> listener.onPositive());
-        rightBtn.setOnClickListener(v -> listener.onNegative());
+        rightBtn.setOnClickListener(v -> {
+            if (singleButton) {
+                listener.onPositive();
+            } else {
+                listener.onNegative();
+            }
+        });
     }
 
+    private boolean singleButton;
     private Button leftBtn;
     private Button rightBtn;
     private ImageView closeIv;
@@ -125,10 +133,11 @@ public class CustomCommonNotice extends Dialog {
             // A null title shows as empty text, because TextView treats null as an empty string.
             dialog.titleTv.setText(title);
             dialog.leftBtn.setVisibility(View.GONE);
+            dialog.singleButton = true;
             if (positiveText != null) {
-                dialog.leftBtn.setText(positiveText);
+                dialog.rightBtn.setText(positiveText);
             } else {
-                dialog.leftBtn.setText("确定");
+                dialog.rightBtn.setText("确定");
             }
 
             // Call only once per Builder. A second call adds the same layout again, and Android
