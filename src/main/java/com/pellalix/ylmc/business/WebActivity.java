@@ -211,6 +211,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, S
                         UriUtil.openSetting(WebActivity.this);
                     }
                 });
+                valueCallbacks.onReceiveValue(null);
                 valueCallbacks = null;
             } else if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSIONS_READ);
@@ -267,6 +268,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, S
             return;
         }
         if (valueCallbacks == null) {
+            mUploadMessage.onReceiveValue(result);
+            mUploadMessage = null;
             return;
         }
 
@@ -321,6 +324,10 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, S
                     selectFile();
                 } else {
                     messageManager.displayToast("请求存储权限失败，请手动打开存储权限之后重试");
+                    if (valueCallbacks != null) {
+                        valueCallbacks.onReceiveValue(null);
+                        valueCallbacks = null;
+                    }
                 }
                 break;
         }
@@ -629,7 +636,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, S
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 String[] target = url.split(":");
                 intent.setType("message/rfc822");
-                intent.putExtra(Intent.EXTRA_EMAIL, target[1]);
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{target[1]});
                 startActivity(Intent.createChooser(intent, "邮件"));
             } else if (containsIgnoreCase(url, "#/Index") || containsIgnoreCase(url, "#/Found") || containsIgnoreCase(url, "#/PersonalCenter")) {
                 if (SharePreferenceManager.getInstance().getBoolean("newHome", true)) {
