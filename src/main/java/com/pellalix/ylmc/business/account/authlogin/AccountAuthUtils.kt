@@ -281,7 +281,11 @@ class AccountAuthUtils(private val activity: Activity) {
                 }
 
                 override fun onError(e: Throwable?) {
-                    showLogoutDialog((e as ApiException).message.toString())
+                    if (e is ApiException) {
+                        showLogoutDialog(e.message.toString())
+                    } else {
+                        super.onError(e)
+                    }
                 }
             })
     }
