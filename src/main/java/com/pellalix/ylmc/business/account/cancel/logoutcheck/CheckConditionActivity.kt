@@ -54,6 +54,7 @@ class CheckConditionActivity : BaseActivity() {
         dataBinding.checkItemSheepOrderTextInfo.visibility=View.GONE
         dataBinding.checkItemSheepExpressTextInfo.visibility=View.GONE
         dataBinding.checkItemMoneyTextContainer.visibility=View.GONE
+        viewModel.getLogoutCheckInfo().removeObservers(this)
         viewModel.getLogoutCheckInfo().observe(this, {
             dataBinding.checkConditionModel = it
             checkListPresenter.playAllCheckAnimation(it)
