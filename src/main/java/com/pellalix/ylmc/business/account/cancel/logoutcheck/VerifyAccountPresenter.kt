@@ -4,6 +4,8 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pellalix.ylmc.business.account.cancel.unsubscribe.UnsubscribeViewModel
 import com.pellalix.ylmc.dialog.AccountAlreadyCancelDialog
@@ -17,7 +19,7 @@ class VerifyAccountPresenter(
      * starts a new timer.
      */
     fun getVerifyCode(view: TextView,phone: String) {
-        object : CountDownTimer(180000, 1000) {
+        val timer = object : CountDownTimer(180000, 1000) {
 
             override fun onTick(p0: Long) {
 
@@ -42,7 +44,11 @@ class VerifyAccountPresenter(
                     view.isEnabled = true
                 }
 
-        }.start()
+        }
+        timer.start()
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+        })
 
         // The request is sent regardless of the timer. The observer ignores the result.
         viewModel.getLogoutVerifyCode("00",phone).observe(activity) {
