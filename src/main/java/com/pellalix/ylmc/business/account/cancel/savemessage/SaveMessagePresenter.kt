@@ -35,8 +35,9 @@ class SaveMessagePresenter(
             activity.dataBinding.saveMessageInnerContainer.width,activity.dataBinding.saveMessageInnerContainer.height)
         pictureFile?.delete()
         pictureFile = createQrFile()
+        if (pictureFile == null) return
         BitmapUtil.saveBitmap(bitmapApp,pictureFile)
-        // Skipped when no file could be created, but the success dialog is still shown.
+        // Nothing is saved and no success dialog is shown when no file could be created.
         pictureFile?.let { insertMediaScanner(bitmapApp, it) }
         dialog.show(activity.supportFragmentManager, USER_MESSAGE_SAVE_SUCCESS_FLAG)
     }
