@@ -138,8 +138,8 @@ class UnsubscribeViewModel : ViewModel() {
 
 
             } catch (e: Exception) {
-                val apiException = e as ApiException
-                result.postValue(UnsubscribeMessageEvent(apiException.errorCode, apiException.message.toString()))
+                val apiException = e as? ApiException
+                result.postValue(apiException?.let { UnsubscribeMessageEvent(it.errorCode, it.message.toString()) })
             }
         }
         return result
