@@ -142,7 +142,7 @@ public class ContentBehavior extends CoordinatorLayout.Behavior<ScrollView> {
 
     @Override
     public boolean onTouchEvent(@NonNull CoordinatorLayout parent, @NonNull ScrollView scrollView, @NonNull MotionEvent ev) {
-        switch (ev.getAction()) {
+        switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mActivePointerId = ev.getPointerId(ev.getActionIndex());
                 mLastMotionX = ev.getX();
@@ -174,7 +174,11 @@ public class ContentBehavior extends CoordinatorLayout.Behavior<ScrollView> {
                                 scrollView.scrollTo(0, Float.valueOf(-mscY).intValue());
                             }
                         } else {
-                            offset = dy;
+                            offset = mscY + dy;
+                            if (mscY < 0) {
+                                scrollView.scrollTo(0, 0);
+                                mscY = 0;
+                            }
                         }
 
                         // Clamp at the fully open height. For example, with a height of 300, a
@@ -250,6 +254,9 @@ public class ContentBehavior extends CoordinatorLayout.Behavior<ScrollView> {
                 mActivePointerId = ev.getPointerId(index);
                 break;
             case MotionEvent.ACTION_POINTER_UP: {
+                final int upIndex = ev.getActionIndex();
+                if (ev.getPointerId(upIndex) == mActivePointerId)
+                    mActivePointerId = ev.getPointerId(upIndex == 0 ? 1 : 0);
                 final int pointerIndex = getPointerIndex(ev, mActivePointerId);
                 if (mActivePointerId == INVALID_POINTER)
                     break;
