@@ -39,6 +39,8 @@ public class FarmCalendarAdapter extends BasAdapter<ProfitsCalendarEntity> {
 
         // Gray days only change the text colour. Other days may get the today background and the
         // redemption icon.
+        holder.dateTv.setBackgroundResource(0);
+        holder.iconIv.setImageDrawable(null);
         if (profitsCalendarEntity.isGrayRemark()) {
             holder.dateTv.setTextColor(Color.parseColor("#888888"));
         } else {
