@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
+import android.text.style.TypefaceSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -288,7 +289,7 @@ public class FarmProfitsViewHolder extends BaseViewHolder<FarmProfitsPresenter> 
         // text set in the layout. If that text changes, these indices must change with it.
         SpannableString spannableString = new SpannableString(lianlianChargeNoticeTv.getText().toString());
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#151515")), 1, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new StyleSpan(Typeface.create(activity.getResources().getString(R.string.sansSerifMedium), Typeface.NORMAL).getStyle()), 1, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new TypefaceSpan(activity.getResources().getString(R.string.sansSerifMedium)), 1, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         lianlianChargeNoticeTv.setText(spannableString);
         lianlianChargeNoticeLl = findViewById(R.id.lianlian_charge_notice_ll);
         lianlianChargeNoticeLl.setOnClickListener(this);
@@ -617,9 +618,8 @@ public class FarmProfitsViewHolder extends BaseViewHolder<FarmProfitsPresenter> 
             farmFgLstLv.setAdapter(farmCalendarAdapter);
             farmFgLstLv.setOnItemClickListener((parent, view1, position1, id) -> {
 
-                // The tapped cell is looked up in calendarEntities, the list of the month last
-                // loaded.
-                ProfitsCalendarEntity profitsCalendarEntity = FarmProfitsViewHolder.this.calendarEntities.get(position1);
+                // The tapped cell is looked up in the list shown on this page.
+                ProfitsCalendarEntity profitsCalendarEntity = this.profitsCalendars.get(position).get(position1);
                 // A day with a null or empty order list opens no popup.
                 if (profitsCalendarEntity.getOrderList() == null) {
                     return;
@@ -692,6 +692,10 @@ public class FarmProfitsViewHolder extends BaseViewHolder<FarmProfitsPresenter> 
         List<ProfitsCalendarEntity> profitsCalendarEntities = new ArrayList<>();
         int preYear = preMonth / 12; // 算出年份
         int realMonth = preMonth % 12; // 算出月份
+        if (realMonth == 0) {
+            preYear--;       // 余数为0表示上一年的12月
+            realMonth = 12;
+        }
 
         try {
             List<CalendarUtils.CalendarSimpleDate> calendarSimpleDates = CalendarUtils.getEverydayOfMonth(preYear, realMonth);
