@@ -12,6 +12,7 @@ import com.pellalix.zmkj.manager.Page;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -42,6 +43,18 @@ public class YearProfitsDataFragment extends BasePresenterFragment<ProfitsFragPr
 
         accumulatedProfitYearAdapter = new AccumulatedProfitYearAdapter(entities, getContext());
         listViewForScrollView.setAdapter(accumulatedProfitYearAdapter);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     /**
