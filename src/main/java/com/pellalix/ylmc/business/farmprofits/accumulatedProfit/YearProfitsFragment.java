@@ -27,7 +27,7 @@ public class YearProfitsFragment extends BasePresenterFragment<ProfitsFragPresen
 
     //展示数据
     private void shoDataFragment() {
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         //开启一个 Fragment 事务
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.frame_year_ll, new YearProfitsDataFragment());
@@ -36,7 +36,7 @@ public class YearProfitsFragment extends BasePresenterFragment<ProfitsFragPresen
 
     //展示折线图
     private void showChartFragment() {
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         //开启一个 Fragment 事务
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.frame_year_ll, new YearProfitsChartFragment());
@@ -66,7 +66,7 @@ public class YearProfitsFragment extends BasePresenterFragment<ProfitsFragPresen
 
     @Override
     public void onClick(View v) {
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         //开启一个 Fragment 事务
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Each switch creates a new fragment instance, so the list starts again from its ten empty
