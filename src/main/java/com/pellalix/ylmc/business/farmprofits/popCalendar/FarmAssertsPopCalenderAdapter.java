@@ -85,6 +85,7 @@ public class FarmAssertsPopCalenderAdapter extends BasAdapter<FarmAssertsPopCale
         }
 
         // If both flags are true, the grey dot set below replaces the yellow one.
+        holder.dotIv.setVisibility(View.INVISIBLE);
         if (farmAssertsPopCalenderModel.isYiShu()) {
             holder.dotIv.setVisibility(View.VISIBLE);
             holder.dotIv.setBackgroundResource(R.drawable.farm_asserts_pop_calender_yellow_dot);
