@@ -68,6 +68,8 @@ public class FindBottomAdapter extends BaseRecyclerAdapter<FindBottomModel, Find
             TabLayout.Tab tab4 = holder.tabLayout.newTab().setCustomView(getTabView(context, "活动图库", false, R.drawable.find_2_gallery_icon));
             holder.tabLayout.addTab(tab4);
         }
+        holder.tabLayout.clearOnTabSelectedListeners();
+        holder.viewPager.clearOnPageChangeListeners();
         // These two listeners keep the tab selection and the pager page in step in both
         // directions.
         holder.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(holder.viewPager));
