@@ -328,6 +328,10 @@ public class FindFragment extends BasePresenterFragment<FindPresenter> implement
     public void onResult(ArticleShareEvent articleShareEvent) {
         // The presenter's confirmation of a finished share (success) starts no new share.
         if (articleShareEvent.isSuccess()) return;
+        if (personalInfoModel == null) {
+            presenter.personalInfo();
+            return;
+        }
         // Clearing the dispatcher first leaves this fragment as the only share listener. The saved
         // id and position are used later by onShareSuccess.
         ShareSuccessDispatch.clear();
@@ -340,6 +344,7 @@ public class FindFragment extends BasePresenterFragment<FindPresenter> implement
             file = FileUtils.createShareFile(getActivity(), topArticleEntity.getId());
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Bitmap sharBit = createShareBitmap(articleShareEvent);
         BitmapUtil.saveBitmap(sharBit, file);
