@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.zennovik.zmkj.base.BaseRecyclerAdapter;
 import com.pellalix.ylmc.R;
@@ -77,8 +78,8 @@ public class ActivityGalleryAdapter extends RecyclerView.Adapter<ActivityGallery
         if (entity.getHeight() == 0){
             Glide.with(context)
                     .load(entity.getCoverPic())
-                    .apply(RequestOptions.bitmapTransform(new GlideRoundTransform(6)))
-                    .into(new SimpleTarget<Drawable>() {
+                    .apply(RequestOptions.bitmapTransform(new GlideRoundTransform(6)).override(Target.SIZE_ORIGINAL))
+                    .into(new DrawableImageViewTarget(activityGalleryHolder.picIv) {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)activityGalleryHolder.picIv.getLayoutParams();
