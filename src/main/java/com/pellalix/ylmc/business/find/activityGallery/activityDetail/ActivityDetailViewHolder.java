@@ -264,7 +264,7 @@ public class ActivityDetailViewHolder extends BaseViewHolder<ActivityDetailPrese
                             setSelectDot(currentDotSelectPos);
                         } else {
                             // 从尾向前滑动
-                            if (indicatorSize - indicatorMaxLength == 1) {
+                            if (indicatorSize - indicatorMaxLength == 1 && pos == 1) {
                                 changeDotSize(0, bigIndicatorSize);
                                 startDotSmall = false;
                             }
@@ -298,7 +298,7 @@ public class ActivityDetailViewHolder extends BaseViewHolder<ActivityDetailPrese
      * normal.
      */
     private void setSelectDot(int pos) {
-        for (int j = 0; j < indicatorMaxLength; j++) {
+        for (int j = 0; j < Math.min(indicatorMaxLength, indicatorLl.getChildCount()); j++) {
             ImageView dot = (ImageView) indicatorLl.getChildAt(j);
             if (pos == j) {
                 dot.setBackgroundResource(R.drawable.indicator_selected);
