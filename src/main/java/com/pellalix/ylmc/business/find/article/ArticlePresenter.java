@@ -39,6 +39,15 @@ public class ArticlePresenter extends BasePresenter {
                         event.setArticleModel(result.getData());
                         EventBus.getDefault().post(event);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        ArticleEvent event = new ArticleEvent();
+                        event.setViewType(viewType);
+                        event.setArticleModel(null);
+                        EventBus.getDefault().post(event);
+                    }
                 }));
     }
 }
