@@ -98,8 +98,7 @@ public class HtmlHttpImageGetter implements Html.ImageGetter {
         }
 
         public Drawable fetchDrawable(Resources res, String urlString) {
-            try {
-                InputStream is = fetch(urlString);
+            try (InputStream is = fetch(urlString)) {
                 Drawable drawable = new BitmapDrawable(res, is);
                 // The computed scale is stored in the field so onPostExecute sizes the placeholder
                 // with the same factor.
