@@ -108,6 +108,8 @@ public class VillageArticleAdapter extends BasAdapter<TopArticleEntity> {
         if (entity.isHasVideo()) {
             holder.findPicView.setVisibility(View.GONE);
             holder.videoRl.setVisibility(View.VISIBLE);
+            holder.videoCoverIv.setVisibility(View.VISIBLE);
+            holder.startIv.setBackgroundResource(R.drawable.find_video_start_icon);
             Glide.with(context).load(entity.getVideoCover()).apply(RequestOptions.errorOf(R.drawable.default_rectangle).placeholder(R.drawable.default_rectangle)).into(holder.videoCoverIv);
             holder.videoView.setVideoURI(Uri.parse(entity.getVideo()));
             // The start button appears only once the video is prepared. A tap hides the cover,
