@@ -1,6 +1,10 @@
 package com.pellalix.ylmc.business.find.villageArticle;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,23 +54,33 @@ public class VillageArticleCommentAdapter extends BasAdapter<CommentEntity> {
         // be set before fromHtml runs, because the getter reads it per image.
         HtmlHttpImageGetter imageGetter = new HtmlHttpImageGetter(holder.htmlTv);
         imageGetter.setmWidth(40);
-        String comment;
-        // First pass: the stored HTML becomes plain text, and non-breaking spaces become ordinary
-        // spaces.
-        comment = HtmlCompat.fromHtml(entity.getComment(), HtmlCompat.FROM_HTML_MODE_COMPACT | HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING).toString().replace("\u00A0", " ");
+        // Each stored HTML is parsed once, with its images, and the reply name is added as plain
+        // text, so nothing is parsed a second time.
+        SpannableStringBuilder comment = trimEnd(HtmlCompat.fromHtml(entity.getComment(), HtmlCompat.FROM_HTML_MODE_COMPACT, imageGetter, null));
         if (!StringUtils.isEmpty(entity.getReplyName())) {
-            String commentReply = HtmlCompat.fromHtml(entity.getReplyComment(), HtmlCompat.FROM_HTML_MODE_COMPACT | HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING).toString().replace("\u00A0", " ");
             // Worked example: comment "Nice", reply name "A" and reply "Thanks" render as
             // "Nice//AThanks", with "//A" in green.
-            comment += "<span style=\"color:#1AA976\">" + "//" + entity.getReplyName() + "</span>" + commentReply;
-            holder.htmlTv.setText(HtmlCompat.fromHtml(comment,
-                    HtmlCompat.FROM_HTML_MODE_COMPACT, imageGetter, null));
-        } else {
-            holder.htmlTv.setText(HtmlCompat.fromHtml(comment,
-                    HtmlCompat.FROM_HTML_MODE_COMPACT, imageGetter, null));
+            int start = comment.length();
+            comment.append("//").append(entity.getReplyName());
+            comment.setSpan(new ForegroundColorSpan(Color.parseColor("#1AA976")), start, comment.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            comment.append(trimEnd(HtmlCompat.fromHtml(entity.getReplyComment(), HtmlCompat.FROM_HTML_MODE_COMPACT, imageGetter, null)));
         }
+        holder.htmlTv.setText(comment);
 
         return convertView;
+    }
+
+    /**
+     * Drops the line breaks that a closing paragraph leaves at the end, so the reply follows on
+     * the same line.
+     */
+    private static SpannableStringBuilder trimEnd(Spanned spanned) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(spanned);
+        int end = builder.length();
+        while (end > 0 && Character.isWhitespace(builder.charAt(end - 1))) {
+            end--;
+        }
+        return builder.delete(end, builder.length());
     }
 
     class Holder {
