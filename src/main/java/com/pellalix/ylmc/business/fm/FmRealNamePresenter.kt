@@ -81,9 +81,8 @@ class FmRealNamePresenter(val activity:FmRealNameActivity, val viewModel:FmRealN
             // With no cursor, the URI's own path is used as the file path.
             res = contentUri.path
         } else {
-            cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            res = cursor.getString(idx)
+            res = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else contentUri.path
             cursor.close()
         }
         return res
@@ -137,9 +136,10 @@ class FmRealNamePresenter(val activity:FmRealNameActivity, val viewModel:FmRealN
                             it.wordsResult.issueDate.words.substring(4, 6) + "-" +
                             it.wordsResult.issueDate.words.substring(6, 8)
                     fmAuthStep1RequestBody.startTime = dateStart
-                    val dateEnd = it.wordsResult.invalidDate.words.substring(0, 4) + "-" +
-                            it.wordsResult.invalidDate.words.substring(4, 6) + "-" +
-                            it.wordsResult.invalidDate.words.substring(6, 8)
+                    val invalidWords = if (it.wordsResult.invalidDate.words != "长期") it.wordsResult.invalidDate.words else "99991231"
+                    val dateEnd = invalidWords.substring(0, 4) + "-" +
+                            invalidWords.substring(4, 6) + "-" +
+                            invalidWords.substring(6, 8)
                     fmAuthStep1RequestBody.endTime = dateEnd
                     fmAuthStep1RequestBody.canNext = true
                 }
@@ -153,10 +153,11 @@ class FmRealNamePresenter(val activity:FmRealNameActivity, val viewModel:FmRealN
     private fun requestPermissionOrOpenCamera( cameraInterface: OpenCamera) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permissionRes: Int = activity.checkSelfPermission(Manifest.permission.CAMERA)
-            // On API 23 with no rationale to show, camera access is tested by opening and
-            // releasing a camera. If that throws and still no rationale applies, a dialog offering
-            // the system settings is shown instead of the camera.
-            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && !activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+            // On API 23, when the permission is reported granted and no rationale is shown, camera
+            // access is tested by opening and releasing a camera. If that throws and still no
+            // rationale applies, a dialog offering the system settings is shown instead of the camera.
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && permissionRes == PackageManager.PERMISSION_GRANTED
+                    && !activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 // Ends as the highest-numbered back-facing camera, or 0 when none faces back.
                 var index = 0
                 val cameraCount = Camera.getNumberOfCameras()
@@ -309,17 +310,17 @@ class FmRealNamePresenter(val activity:FmRealNameActivity, val viewModel:FmRealN
             val tvShow =  "$year-$month-$day" + "日"
             textView.text = tvShow
 
-            // Pads to two digits, so month 3 and day 7 become "03" and "07". The three parts are
-            // joined with spaces.
+            // Pads to two digits, so month 3 and day 7 become "03" and "07". The parts are joined
+            // with dashes, or without a separator for the expiration.
             val monthStr = if (month < 10) "0$month" else "" + month
             val dayStr = if (day < 10) "0$day" else "" + day
 
             if (type == 1) {
-                fmAuthStep1RequestBody.startTime = year.toString() + " " + monthStr + " " + dayStr
+                fmAuthStep1RequestBody.startTime = year.toString() + "-" + monthStr + "-" + dayStr
             } else {
-                fmAuthStep1RequestBody.endTime = year.toString() + " " + monthStr + " " + dayStr
+                fmAuthStep1RequestBody.endTime = year.toString() + "-" + monthStr + "-" + dayStr
                 // The end date also becomes the expiration.
-                fmAuthStep1RequestBody.expiration = year.toString() + " " + monthStr + " " + dayStr
+                fmAuthStep1RequestBody.expiration = year.toString() + monthStr + dayStr
             }
         }
         timerPickerPop.showAtLocation(activity.dataBinding.fmRealNameIdcardTitle, Gravity.BOTTOM, 0, 0)
@@ -390,14 +391,16 @@ class FmRealNamePresenter(val activity:FmRealNameActivity, val viewModel:FmRealN
     }
 
     fun onPermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.isNotEmpty()) {
             // A grant reopens the bottom dialog for the last InitType rather than starting the
-            // camera directly. grantResults must not be empty here.
+            // camera directly. Empty results from an interrupted request are ignored.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 chooseImage(InitType)
             } else {
                 SharePreferenceManager.getInstance().putBoolean("hasReqCAMERA", true)
             }
+        } else if (requestCode == REQUEST_CROP_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            onOpenPick(pickType)
         }
     }
 
