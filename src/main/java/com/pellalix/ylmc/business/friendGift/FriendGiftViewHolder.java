@@ -52,6 +52,7 @@ public class FriendGiftViewHolder extends BaseViewHolder<FriendGiftPresenter> im
     private FriendGiftGoodsAdapter timingAdapter, randomAdapter;
     private FriendGiftReceivedAdapter receivedAdapter;
     private FriendGiftRuleDialog ruleDialog;
+    private String sharePresentCode;
 
     public FriendGiftViewHolder(AppCompatActivity activity) {
         super(activity);
@@ -138,7 +139,8 @@ public class FriendGiftViewHolder extends BaseViewHolder<FriendGiftPresenter> im
             } else {
                 // This only fetches the link. The share itself starts when FriendGiftShareEvent
                 // arrives in onResult.
-                presenter.getShareUrl(randomAdapter.getList().get(randomAdapter.getPrePosition()).getPresentCode());
+                sharePresentCode = randomAdapter.getList().get(randomAdapter.getPrePosition()).getPresentCode();
+                presenter.getShareUrl(sharePresentCode);
             }
         } else if (v.getId() == R.id.iv_friend_gift_rule) {
             if (ruleDialog == null) {
@@ -195,6 +197,7 @@ public class FriendGiftViewHolder extends BaseViewHolder<FriendGiftPresenter> im
             randomRecyclerView.setVisibility(View.VISIBLE);
             randomAdapter.setDataAll(friendGiftModel.getFriendPresentModels());
             ivRandomTitle.setVisibility(View.GONE);
+            unprivilegedView.setVisibility(View.GONE);
         }
 
 
@@ -238,11 +241,11 @@ public class FriendGiftViewHolder extends BaseViewHolder<FriendGiftPresenter> im
         ShareManager shareManager = new ShareManager(activity);
         shareManager.share(getRootView(), "recommendFriend2/", JSON.toJSONString(params), new ShareBottomPop.ShareItemClickListener() {
             // The decrease is requested as soon as a channel is tapped, without waiting for the
-            // share result. It uses the grid selection at tap time.
+            // share result. It uses the gift that was selected when the share was started.
             @Override
             public boolean onItemClick(String channel, ShareModel model) {
                 //分享之后  调用赠送好友数量减少接口
-                presenter.reducePresentTimes(randomAdapter.getList().get(randomAdapter.getPrePosition()).getPresentCode(), shareEvent.getCiphertext());
+                presenter.reducePresentTimes(sharePresentCode, shareEvent.getCiphertext());
                 return true;
             }
         });
