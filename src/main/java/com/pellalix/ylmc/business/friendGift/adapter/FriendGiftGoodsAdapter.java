@@ -46,6 +46,7 @@ public class FriendGiftGoodsAdapter extends RecyclerView.Adapter<FriendGiftGoods
      */
     public void setDataAll(List<FriendGiftModel.FriendGiftGoods> dataList) {
         this.dataList.clear();
+        prePosition = -1;
         this.dataList.addAll(dataList);
         notifyDataSetChanged();
     }
