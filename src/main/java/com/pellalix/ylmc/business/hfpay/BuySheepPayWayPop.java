@@ -101,6 +101,9 @@ public class BuySheepPayWayPop extends BasePopupWindow2 {
             }
         });
         lianlianWayLL.setOnClickListener(v -> {
+            if (authInfoModel == null) {
+                return;
+            }
             currentPayWay = "ll";
             bankcardIv.setVisibility(View.GONE);
             lianlianBankCardIv.setVisibility(View.VISIBLE);
@@ -225,11 +228,11 @@ public class BuySheepPayWayPop extends BasePopupWindow2 {
                         if (model.getData().getLlInfo().isRealName()) {
                             fmNameTv.setText("去绑卡");
                             fmNameTv.setOnClickListener(v -> {
-                                ARouter.getInstance().build("/com/HFBindCardActivity").navigation();
+                                ARouter.getInstance().build("/com/FmBindCardActivity").navigation();
                             });
                         } else {
                             fmNameTv.setOnClickListener(v -> {
-                                ARouter.getInstance().build("/com/HFAuthActivity").navigation();
+                                ARouter.getInstance().build("/com/LianLianRealNameOlderActivity").navigation();
                             });
                             fmNameTv.setText("去实名");
                         }
