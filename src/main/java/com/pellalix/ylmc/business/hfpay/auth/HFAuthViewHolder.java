@@ -72,6 +72,9 @@ public class HFAuthViewHolder extends BaseViewHolder<HFAuthPresenter> implements
         bindCardLine = rootView.findViewById(R.id.bind_card_view);
         bankSystemRealNameIv = rootView.findViewById(R.id.bank_system_real_name_iv);
         bindCardIv = rootView.findViewById(R.id.bind_card_iv);
+        bankSystemRealNameIv.setOnClickListener(this);
+        bindCardIv.setOnClickListener(this);
+        bindCardIv.setClickable(false);
         tickIv = rootView.findViewById(R.id.tick_iv);
         tickIv.setOnClickListener(this);
         rootView.findViewById(R.id.agreement_tv).setOnClickListener(this);
