@@ -50,6 +50,7 @@ public class ChargeViewHolder extends BaseViewHolder<ChargePresenter> implements
     private TextView limitTv;
     private EditText amountEt;
     private String vCode; //短信验证码
+    private String smsAmount; // amount the SMS code was requested for
 
     public ChargeViewHolder(AppCompatActivity activity) {
         super(activity);
@@ -123,7 +124,8 @@ public class ChargeViewHolder extends BaseViewHolder<ChargePresenter> implements
             case R.id.charge_btn:
                 // This only requests the SMS code; the charge itself happens after the code is
                 // entered.
-                presenter.sendSms(amountEt.getText().toString());
+                smsAmount = amountEt.getText().toString();
+                presenter.sendSms(smsAmount);
                 break;
             case R.id.see_another_tv:
                 ARouter.getInstance()
@@ -191,10 +193,10 @@ public class ChargeViewHolder extends BaseViewHolder<ChargePresenter> implements
             @Override
             public void onNegative() {
                 // onNegative is the confirm action, because InputVCodePop labels negative_tv "确定".
-                // The amount is read from the field at confirm time.
+                // The amount is the one the SMS code was requested for.
                 vCode = popInputVCode.vCodeEt.getText().toString();
                 popInputVCode.dismiss();
-                presenter.charge(amountEt.getText().toString(), vCode);
+                presenter.charge(smsAmount, vCode);
             }
 
             @Override
