@@ -42,7 +42,7 @@ import rx.Subscriber;
 /**
  * Presenter for the repurchase screen. Results go out over EventBus rather than callbacks, so any
  * subscriber to these event types receives them. Calls added to mRxManager are tracked there;
- * getProjectList and getReBuySheepDetail are not added.
+ * getProjectList is not added.
  */
 public class ReBuySheepPresenter extends BasePresenter {
 
@@ -136,7 +136,7 @@ public class ReBuySheepPresenter extends BasePresenter {
      * emits nothing, the redeem model is never posted either.
      */
     public void getReBuySheepDetail() {
-        Observable.combineLatest(sheepService.projectRedeem(new BaseBody()), getProjectList2(),
+        mRxManager.add(Observable.combineLatest(sheepService.projectRedeem(new BaseBody()), getProjectList2(),
                 (projectRedeemModelResultModel, projectEntities) -> {
                     ProjectRedeemModel projectRedeemModel = projectRedeemModelResultModel.getData();
                     // Copies the model-level repurchase flag onto every detail item, so each row
@@ -157,14 +157,14 @@ public class ReBuySheepPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        messageManager.displayToast(e.getMessage());
                     }
 
                     @Override
                     public void onNext(ProjectRedeemModel projectRedeemModel) {
                         EventBus.getDefault().post(projectRedeemModel);
                     }
-                });
+                }));
     }
 
 
@@ -228,7 +228,7 @@ public class ReBuySheepPresenter extends BasePresenter {
         body.setList(repurchasePriceEntities);
         body.setRedeemProjectIds(redeemIds);
         body.setVendorId(vendorId);
-        // This progress dialog is closed in onError and in onNext when the code is 100.
+        // This progress dialog is closed in onError and in onNext.
         messageManager.startProgressDialog("");
         mRxManager.add(sheepService.repeatMall(body)
                 .compose(RxSchedulerHelper.io_main())
@@ -334,6 +334,7 @@ public class ReBuySheepPresenter extends BasePresenter {
                             ARouter.getInstance().build("/com/WebActivity").withString("webData", resultModel.getData().getContent()).navigation();
                             EventBus.getDefault().post(resultModel.getData());
                         } else {
+                            messageManager.stopProgressDialog();
                             messageManager.showMessageDialog(resultModel.getMessage());
                         }
                     }
