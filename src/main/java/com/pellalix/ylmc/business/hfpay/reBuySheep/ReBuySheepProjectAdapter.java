@@ -60,6 +60,7 @@ public class ReBuySheepProjectAdapter extends BasAdapter<ProjectEntity> {
 
         // While the field is unfocused no watcher is attached, so this refresh posts no
         // BuyCountEvent.
+        holder.numEt.removeTextChangedListener(holder.textWatcher);
         holder.numEt.setText(projectEntity.getBuyCount() + "");
         holder.subIv.setOnClickListener(v -> {
             AddSubEvent addSubEvent = new AddSubEvent();
@@ -76,9 +77,8 @@ public class ReBuySheepProjectAdapter extends BasAdapter<ProjectEntity> {
             EventBus.getDefault().post(addSubEvent);
         });
 
-        // Posts a BuyCountEvent for every edit whose text parses as an int. Empty or non-numeric
-        // text fails parseInt and is ignored. Example: typing "12" posts 1, then 12; deleting back
-        // to "" posts nothing.
+        // Posts a BuyCountEvent for every edit. Empty, non-numeric or out-of-range text is posted
+        // as a count of zero. Example: typing "12" posts 1, then 12; deleting back to "" posts 0.
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -93,7 +93,12 @@ public class ReBuySheepProjectAdapter extends BasAdapter<ProjectEntity> {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    int msg = Integer.parseInt(s.toString());
+                    int msg;
+                    try {
+                        msg = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        msg = 0;
+                    }
                     BuyCountEvent buyCountEvent = new BuyCountEvent();
                     buyCountEvent.setParentPosition(parentPosition);
                     buyCountEvent.setChildPosition(position);
@@ -114,6 +119,10 @@ public class ReBuySheepProjectAdapter extends BasAdapter<ProjectEntity> {
                 ((EditText) v).removeTextChangedListener(textWatcher);
             }
         });
+        holder.textWatcher = textWatcher;
+        if (holder.numEt.hasFocus()) {
+            holder.numEt.addTextChangedListener(textWatcher);
+        }
 
         // Only PREDICT, SELLING and JIANLOU set a state badge here.
         if (SoldState.PREDICT.getName().equals(projectEntity.getState())) {
@@ -122,6 +131,8 @@ public class ReBuySheepProjectAdapter extends BasAdapter<ProjectEntity> {
             holder.stateTv.setBackgroundResource(R.drawable.hf_re_buy_sheep_selling_icon);
         } else if (SoldState.JIANLOU.getName().equals(projectEntity.getState())) {
             holder.stateTv.setBackgroundResource(R.drawable.hf_re_buy_sheep_jianlou_icon);
+        } else {
+            holder.stateTv.setBackgroundResource(0);
         }
 
         holder.farmNameTv.setText(projectEntity.getSubTitle());
@@ -158,5 +169,6 @@ public class ReBuySheepProjectAdapter extends BasAdapter<ProjectEntity> {
         ImageView subIv, addIv;
         EditText numEt;
         TextView stateTv, farmNameTv, profitsTv, surplusTv, periodTv, wholeTv;
+        TextWatcher textWatcher;
     }
 }
