@@ -74,9 +74,9 @@ class ReBuySheepDetailAdapter(list: List<ProjectEntity>?, activity: Activity) : 
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 try {
-                    // Empty, non-numeric or out-of-range text throws here and is swallowed, so no
-                    // BuyCountEvent is posted. Clearing the field therefore sends nothing.
-                    val buyCount = charSequence.toString().toInt()
+                    // Empty, non-numeric or out-of-range text is posted as a count of zero, so
+                    // clearing the field also clears the model's count.
+                    val buyCount = charSequence.toString().toIntOrNull() ?: 0
                     val event = BuyCountEvent()
                     event.parentPosition = i
                     event.buySheepCount = buyCount
@@ -91,6 +91,8 @@ class ReBuySheepDetailAdapter(list: List<ProjectEntity>?, activity: Activity) : 
 
             }
         }
+        holder.textWatcher?.let { holder.numEt!!.removeTextChangedListener(it) }
+        holder.textWatcher = textWatcher
         // A buyCount of zero or less shows an empty field rather than "0".
         if (entity.buyCount > 0) {
             holder.numEt!!.setText(entity.buyCount.toString())
@@ -105,6 +107,9 @@ class ReBuySheepDetailAdapter(list: List<ProjectEntity>?, activity: Activity) : 
             } else {
                 holder.numEt!!.removeTextChangedListener(textWatcher)
             }
+        }
+        if (holder.numEt!!.hasFocus()) {
+            holder.numEt!!.addTextChangedListener(textWatcher)
         }
         // The adapter does not change buyCount itself. It only posts the row position and
         // direction.
@@ -189,5 +194,6 @@ class ReBuySheepDetailAdapter(list: List<ProjectEntity>?, activity: Activity) : 
         var bottom: View? = null//底部
         var inputLL: LinearLayout? = null//购买数量
         var getKebabTv: TextView? = null//赠送肉丸
+        var textWatcher: TextWatcher? = null
     }
 }
