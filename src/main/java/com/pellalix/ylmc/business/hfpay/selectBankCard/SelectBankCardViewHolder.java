@@ -175,6 +175,9 @@ public class SelectBankCardViewHolder extends BaseViewHolder<SelectBankCardPrese
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(CreateOrderSuccessEvent createOrderSuccessEvent) {
+        if (popInputVCode != null && popInputVCode.isShowing()) {
+            popInputVCode.dismiss();
+        }
         popInputVCode = new InputVCodePop(activity);
         popInputVCode.showAtLocation(getRootView(), Gravity.TOP, 0, DensityUtil.dsToPx(activity, 100));
         popInputVCode.setOnDiaLogClickListener(new CustomDialog.OnDiaLogClickListener() {
@@ -197,6 +200,9 @@ public class SelectBankCardViewHolder extends BaseViewHolder<SelectBankCardPrese
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(ContinuePaySuccessEvent continuePaySuccessEvent) {
+        if (popInputVCode != null && popInputVCode.isShowing()) {
+            popInputVCode.dismiss();
+        }
         popInputVCode = new InputVCodePop(activity);
         popInputVCode.showAtLocation(getRootView(), Gravity.TOP, 0, DensityUtil.dsToPx(activity, 100));
         popInputVCode.setOnDiaLogClickListener(new CustomDialog.OnDiaLogClickListener() {
