@@ -66,7 +66,7 @@ public class WithdrawPresenter extends BasePresenter {
             CustomerToast.makeToast("提现金额不能为空").show();
         } else if (!StringUtils.validMoney(amount)) {
             CustomerToast.makeToast("提现金额不合法").show();
-        } else if (Double.valueOf(amount) > Double.valueOf(balance)) {
+        } else if (StringUtils.isEmpty(balance) || Double.valueOf(amount) > Double.valueOf(balance)) {
             CustomerToast.makeToast("提现金额不能大于余额").show();
         } else {
             WithdrawBody body = new WithdrawBody();
