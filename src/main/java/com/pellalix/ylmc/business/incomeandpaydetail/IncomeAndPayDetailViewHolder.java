@@ -58,7 +58,11 @@ public class IncomeAndPayDetailViewHolder extends BaseViewHolder<IncomeAndPayDet
         // string.
         endBuffer.append(selectMonth + 1);
         endBuffer.append("-");
-        endBuffer.append(selectDay);
+        // The day wheel always lists 31 days, so limit the chosen day to the month's length.
+        Calendar monthCalendar = Calendar.getInstance();
+        monthCalendar.set(Integer.valueOf(selectYear), selectMonth, 1);
+        int day = Math.min(Integer.valueOf(selectDay), monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        endBuffer.append(day);
         endTimeTv.setText(endBuffer.toString());
         endTime = endBuffer.toString();
         Calendar calendar = Calendar.getInstance();
@@ -66,7 +70,7 @@ public class IncomeAndPayDetailViewHolder extends BaseViewHolder<IncomeAndPayDet
         calendar.set(Calendar.MONTH, selectMonth);
         // Calendar is lenient, so a day of zero or below rolls back into the previous month. For
         // example, 2019-3-3 gives -4, which resolves to 2019-2-24.
-        calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(selectDay) - 7);
+        calendar.set(Calendar.DAY_OF_MONTH, day - 7);
         // The parts are not zero-padded, so dates read like "2019-3-3".
         StringBuffer startBuffer = new StringBuffer(calendar.get(Calendar.YEAR) + "");
         startBuffer.append("-");
@@ -105,6 +109,9 @@ public class IncomeAndPayDetailViewHolder extends BaseViewHolder<IncomeAndPayDet
         yearList.add(new TimeWheelEntity("2017"));
         yearList.add(new TimeWheelEntity("2018"));
         yearList.add(new TimeWheelEntity("2019"));
+        for (int y = 2020; y <= Integer.parseInt(selectYear); y++) {
+            yearList.add(new TimeWheelEntity(y + ""));
+        }
         for (int i = 1; i < 13; i++) {
             monthList.add(new TimeWheelEntity(i + ""));
         }
@@ -118,8 +125,8 @@ public class IncomeAndPayDetailViewHolder extends BaseViewHolder<IncomeAndPayDet
         yearWv.setAdapter(yearAdapter);
         monthWv.setAdapter(monthAdapter);
         dayWv.setAdapter(dayAdapter);
-        // Index 4 is "2019", the last year entry.
-        yearWv.setCurrentItem(4);
+        // The last year entry is the current year.
+        yearWv.setCurrentItem(yearList.size() - 1);
         for (int i = 0; i < monthList.size(); i++) {
             // The entries are one-based text, so compare against selectMonth plus one.
             if (monthList.get(i).getPickerViewText().equals((selectMonth + 1) + "")) {
@@ -172,9 +179,10 @@ public class IncomeAndPayDetailViewHolder extends BaseViewHolder<IncomeAndPayDet
                     selectLl.setVisibility(View.GONE);
                     selectOpen = false;
                     selectIv.setImageResource(R.drawable.income_pay_detail_down);
-                    // Closing the panel with the arrow refetches at the current page index without
-                    // resetting the paging.
-                    presenter.transactionRecord(page.getPageIndex(), startTime, endTime);
+                    // Closing the panel with the arrow restarts the paging and replaces the list.
+                    isClearList = true;
+                    page.reset();
+                    presenter.transactionRecord(Page.PAGE_INIT, startTime, endTime);
                 } else {
                     selectLl.setVisibility(View.VISIBLE);
                     selectOpen = true;
@@ -185,7 +193,8 @@ public class IncomeAndPayDetailViewHolder extends BaseViewHolder<IncomeAndPayDet
                 selectLl.setVisibility(View.GONE);
                 selectOpen = false;
                 selectIv.setImageResource(R.drawable.income_pay_detail_down);
-                // Confirming restarts the paging from the first page for the new range.
+                // Confirming restarts the paging from the first page and replaces the list.
+                isClearList = true;
                 page.reset();
                 presenter.transactionRecord(Page.PAGE_INIT, startTime, endTime);
                 break;
