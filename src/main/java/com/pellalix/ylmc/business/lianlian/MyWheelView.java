@@ -121,12 +121,16 @@ public class MyWheelView extends LinearLayout {
                         TimerPickerEntity timerPickerStringEntity = mData.get(i);
                         timerPickerStringEntity.setColor(Color.parseColor("#888888"));
                     }
-                    // The row above is only tinted when centerPos > 0. Unlike the row below, it
-                    // does not wrap to the last item.
+                    // The row above wraps to the last item when the centre is index 0, like the
+                    // row below.
                     if (centerPos > 0) {
                         TimerPickerEntity timerPickerStringEntity = mData.get(centerPos - 1);
                         timerPickerStringEntity.setColor(Color.parseColor("#666666"));
                         mData.set(centerPos - 1, timerPickerStringEntity);
+                    } else {
+                        TimerPickerEntity timerPickerStringEntity = mData.get(getDataCount() - 1);
+                        timerPickerStringEntity.setColor(Color.parseColor("#666666"));
+                        mData.set(getDataCount() - 1, timerPickerStringEntity);
                     }
                     TimerPickerEntity centerPosEntity = mData.get(centerPos);
                     centerPosEntity.setColor(Color.parseColor("#333333"));
