@@ -100,12 +100,12 @@ public class TimerPickerPop extends BasePopupWindow2 {
     }
 
     /**
-     * This always builds 31 entries (1 to 31), whatever month or year is selected. It clears the
+     * This builds dayCount entries (1 to dayCount) for the selected month and year. It clears the
      * list first, so calling it again does not duplicate days.
      */
     public void setDays() {
         dayEntities.clear();
-        for (int i = 1; i < 32; i++) {
+        for (int i = 1; i <= dayCount; i++) {
             // The fourth row is drawn darkest (#333333), the rows either side medium (#666666) and
             // all others light (#888888). The month and year lists use the same scheme.
             if (i == 4) {
@@ -138,7 +138,10 @@ public class TimerPickerPop extends BasePopupWindow2 {
             }
         }
         monthMv.setmData(monthEntities);
-        monthMv.setOnChangeTimeListener(month -> selectMonth = month);
+        monthMv.setOnChangeTimeListener(month -> {
+            selectMonth = month;
+            refreshDays();
+        });
 
         new Handler(activity.getMainLooper()).postDelayed(
                 () -> monthMv.getListView().smoothScrollToPositionFromTop(getMonthCount(), 0), 100);
@@ -166,6 +169,20 @@ public class TimerPickerPop extends BasePopupWindow2 {
         return dayEntities.size();
     }
 
+    private void refreshDays() {
+        if (selectMonth == 0) return;
+        int year = selectYear == 0 ? DateUtil.getYear(new Date()) : selectYear;
+        int count = DateUtil.getDayCountOfMonthYear(year, selectMonth);
+        if (count == dayCount) return;
+        dayCount = count;
+        setDays();
+        if (selectDay > dayCount) selectDay = dayCount;
+        // The rows shift with the new count, so the selected day is scrolled back to the centre,
+        // three rows below the top, and the wheel reports the day it then shows.
+        int day = selectDay > 0 ? selectDay : 4;
+        dayMv.getListView().smoothScrollToPositionFromTop(getDayCount() + day - 4, 0);
+    }
+
     /**
      * Years run from the current year for 100 entries. For example, if the current year is Y, the
      * list holds Y to Y+99, and Y+3 is drawn darkest.
@@ -186,7 +203,10 @@ public class TimerPickerPop extends BasePopupWindow2 {
         }
         yearMv.setmData(yearEntities);
         // selectYear stays 0 until the year wheel reports a change.
-        yearMv.setOnChangeTimeListener(selected -> selectYear = selected);
+        yearMv.setOnChangeTimeListener(selected -> {
+            selectYear = selected;
+            refreshDays();
+        });
 
         new Handler(activity.getMainLooper()).postDelayed(
                 () -> yearMv.getListView().smoothScrollToPositionFromTop(getYearCount(), 0), 100);
