@@ -115,6 +115,11 @@ public class FmBindCardPresenter  extends BasePresenter {
         body.setPassword(password);
         // fmInfoModel is set only once getRandomKey has returned data, so this step depends on
         // that call having completed.
+        if(fmInfoModel==null){
+            getRandomKey();
+            CustomerToast.makeToast("正在初始化，请稍后重试").show();
+            return;
+        }
         body.setRandomKey(fmInfoModel.getRandomKey());
         body.setRandomValue(fmInfoModel.getRandomValue());
 
