@@ -65,6 +65,7 @@ public class ChargeViewHolder extends BaseViewHolder<ChargePresenter> implements
     public IncomeCalculatorModel incomeCalculatorModel;
     private InputVCodePop popInputVCode;
     private TextView seeAnotherTv;
+    private String chargeAmount;
 
     public ChargeViewHolder(AppCompatActivity activity) {
         super(activity);
@@ -141,7 +142,10 @@ public class ChargeViewHolder extends BaseViewHolder<ChargePresenter> implements
                 lianLianPayPasswordPop = new LianLianPayPasswordPop(activity, passwordPopModel);
                 // The amount and card are read when the password is entered, not when the popup
                 // opened.
-                lianLianPayPasswordPop.setEnterPasswordListener((password, randomKey) -> presenter.fmRecharge(amountEt.getText().toString(), selectBankNo, password, randomKey));
+                lianLianPayPasswordPop.setEnterPasswordListener((password, randomKey) -> {
+                    chargeAmount = amountEt.getText().toString();
+                    presenter.fmRecharge(chargeAmount, selectBankNo, password, randomKey);
+                });
                 lianLianPayPasswordPop.showAtLocation(getRootView(), Gravity.CENTER, 0, 0);
                 break;
             case R.id.bank_info_rl:
@@ -243,10 +247,9 @@ public class ChargeViewHolder extends BaseViewHolder<ChargePresenter> implements
             @Override
             public void onNegative() {
                 // The negative button submits the code, and the positive button only closes the
-                // popup. The amount is read again from the field, so edits made since the recharge
-                // request are sent too.
+                // popup. The amount sent is the one the recharge was requested for.
                 String vCode = popInputVCode.vCodeEt.getText().toString();
-                presenter.fmValidationSms(amountEt.getText().toString(), vCode);
+                presenter.fmValidationSms(chargeAmount, vCode);
             }
 
             @Override
