@@ -154,11 +154,10 @@ public class RealNameOlderViewHolder extends BaseViewHolder<RealNamePresenter> i
                         .navigation();
                 break;
             case R.id.long_time_tv:
-                // Next is enabled or disabled from the new toggle value alone, regardless of any
-                // picked date.
+                // Next stays enabled while long-term is on or a date has been picked.
                 selectLongTime = !selectLongTime;
                 setLongTimeTvState();
-                setNextState(selectLongTime);
+                setNextState(selectLongTime || !StringUtils.isEmpty(time));
                 break;
             default:
                 break;
