@@ -126,7 +126,8 @@ public class TransactionViewHolder extends BaseViewHolder<TransactionPresenter> 
         timeTv = root.findViewById(R.id.time_tv);
         wayTv = root.findViewById(R.id.way_tv);
         wayTv.setOnClickListener(this);
-        // Any payWay other than HF or FM gets the third label; no payWay means all ways.
+        // Any other payWay gets the third label unless the way list below supplies it; no payWay
+        // means all ways.
         wayTv.setText(((TransactionActivity) activity).payWay == null ? "全部付款方式" : ((TransactionActivity) activity).payWay.equals(TRANSACTION_HF) ? "汇付付款方式" :
                 ((TransactionActivity) activity).payWay.equals(TRANSACTION_FM) ? "富民付款方式" : "衫德付款方式");
         allWayTv = root.findViewById(R.id.all_way_tv);
@@ -139,6 +140,11 @@ public class TransactionViewHolder extends BaseViewHolder<TransactionPresenter> 
         aliPayWayLl.setOnClickListener(this);
         wxWayLL = findViewById(R.id.weixin_way_ll);
         wxWayLL.setOnClickListener(this);
+        if (TRANSACTION_WEIXIN.equals(((TransactionActivity) activity).payWay)) {
+            wayTv.setText(((TextView) wxWayLL.getChildAt(0)).getText());
+        } else if (TRANSACTION_ALIPAY.equals(((TransactionActivity) activity).payWay)) {
+            wayTv.setText(((TextView) aliPayWayLl.getChildAt(0)).getText());
+        }
         loadMoreRecycleView = root.findViewById(R.id.recycleView);
         noDataLL = root.findViewById(R.id.no_data_ll);
         timePickerLl = root.findViewById(R.id.time_picker_ll);
