@@ -102,7 +102,7 @@ public class VerifyBankCardViewHolder extends BaseViewHolder<VerifyBankCardPrese
         // The span covers characters 2 to 5, because the end index is exclusive. The label text
         // needs at least 6 characters, or setSpan throws IndexOutOfBoundsException.
         spannableString.setSpan(blackColorSpan, 2, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        Typeface boldTypeface = Typeface.create(activity.getResources().getString(R.string.sansSerifMedium), Typeface.NORMAL);
+        Typeface boldTypeface = Typeface.create(activity.getResources().getString(R.string.sansSerifMedium), Typeface.BOLD);
         StyleSpan boldSpan = new StyleSpan(boldTypeface.getStyle());
         spannableString.setSpan(boldSpan, 2, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         setPasswordLabelTv.setText(spannableString);
@@ -282,6 +282,9 @@ public class VerifyBankCardViewHolder extends BaseViewHolder<VerifyBankCardPrese
                 // fmAuthStep1Model and fmInfoModel are assigned only in the onResult handlers.
                 // Commit therefore relies on both the step-one response and the random-key
                 // response having arrived.
+                if (null == fmAuthStep1Model) {
+                    break;
+                }
                 presenter.realName2(fmAuthStep1Model.getFmBankCardId(), passwordEt.getRSAAESCiphertext(), fmInfoModel.getRandomKey(), fmInfoModel.getRandomValue(), fmAuthStep1Model.getToken(), fmAuthStep1Model.getTxnSeqNo(), vCodeEt.getText().toString().trim());
                 break;
             case R.id.agree_tv:
@@ -319,6 +322,9 @@ public class VerifyBankCardViewHolder extends BaseViewHolder<VerifyBankCardPrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(FMAuthStep1Model fmAuthStep1Model) {
         this.fmAuthStep1Model = fmAuthStep1Model;
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
         // The countdown lasts 60 s with a tick every second. Integer division truncates, so 59999
         // ms left shows "59秒".
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
