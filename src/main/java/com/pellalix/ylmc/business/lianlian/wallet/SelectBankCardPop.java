@@ -98,6 +98,7 @@ public class SelectBankCardPop extends BasePopupWindow2 {
      */
     public void reLoad() {
         bankCards.clear();
+        selectBankCardAdapter.notifyDataSetChanged();
         HttpServiceFactory.getInstance()
                 .createService(LianLianService.class)
                 .bankCardList(new BaseBody())
