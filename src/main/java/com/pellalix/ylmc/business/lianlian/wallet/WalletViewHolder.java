@@ -242,6 +242,7 @@ public class WalletViewHolder extends BaseViewHolder<WalletPresenter> implements
             bindingView.lianlianDefaultBankInfoTv.setVisibility(View.VISIBLE);
             bindingView.lianlianDefaultBankInfoTv.setText("默认卡（" + fmWalletInfo.getBankName() + " 尾号" + fmWalletInfo.getBankCardNo() + "）");
             bindingView.realNameBtn.setVisibility(View.GONE);
+            bindingView.realNameUpdateBtn.setVisibility(View.GONE);
             bindingView.lianlianChargeWithdrawalLl.setVisibility(View.VISIBLE);
             bindingView.fmManageCardTv.setVisibility(View.VISIBLE);
             bindingView.canWithdrawMoneyTv.setText("¥" + fmWalletInfo.getAvailableBalance());
