@@ -107,6 +107,7 @@ public class WithdrawalViewHolder extends BaseViewHolder<WithdrawalPresenter> im
 
         bankInfoRl.setOnClickListener(this);
         withdrawBtn.setOnClickListener(this);
+        withdrawBtn.setClickable(false);
 
         // The button starts with the same grey shadow that setWithdrawBtnGray uses.
         ShadowDrawable.setShadowDrawable(withdrawBtn, Color.parseColor("#DDDDDD"), DensityUtil.dsToPx(activity, 44),
@@ -129,7 +130,15 @@ public class WithdrawalViewHolder extends BaseViewHolder<WithdrawalPresenter> im
                             DensityUtil.dsToPx(activity, 44), Color.parseColor("#8821DA9E"),
                             DensityUtil.dsToPx(activity, 11), 0, DensityUtil.dsToPx(activity, 1));
                     // Amount above the available balance: show the notice and disable the button
-                    if (Double.parseDouble(s.toString()) > Double.parseDouble(fmWithdrawalModel.getAvailBalance())) {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        withdrawalNoticeTv.setVisibility(View.GONE);
+                        setWithdrawBtnGray();
+                        return;
+                    }
+                    if (fmWithdrawalModel != null && amount > Double.parseDouble(fmWithdrawalModel.getAvailBalance())) {
                         withdrawalNoticeTv.setVisibility(View.VISIBLE);
 
                         setWithdrawBtnGray();
@@ -219,6 +228,13 @@ public class WithdrawalViewHolder extends BaseViewHolder<WithdrawalPresenter> im
         if (lianLianPayPasswordPop != null && lianLianPayPasswordPop.isShowing()) {
             lianLianPayPasswordPop.dismiss();
             lianLianPayPasswordPop = null;
+        }
+
+        if (popInputVCode != null) {
+            if (popInputVCode.isShowing()) {
+                popInputVCode.dismiss();
+            }
+            popInputVCode = null;
         }
     }
 
