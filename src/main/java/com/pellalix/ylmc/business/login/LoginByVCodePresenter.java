@@ -200,10 +200,14 @@ public class LoginByVCodePresenter extends BasePresenter {
                         .subscribe(new MyObserver<com.zennovik.zmkj.okHttp.rxjava.ResultModel<String>>(activity) {
                             @Override
                             public void onNext(com.zennovik.zmkj.okHttp.rxjava.ResultModel<String> model) {
-                                // The event carries no data. It is posted for every response that
-                                // reaches onNext, without reading its code.
-                                SendSmsCodeEvent event = new SendSmsCodeEvent();
-                                EventBus.getDefault().post(event);
+                                // The event carries no data. It is posted only when the response
+                                // code is 100; anything else goes through postError.
+                                if (model.getCode() == 100) {
+                                    SendSmsCodeEvent event = new SendSmsCodeEvent();
+                                    EventBus.getDefault().post(event);
+                                } else {
+                                    postError(model.getMessage());
+                                }
                             }
                         }));
     }
