@@ -73,8 +73,8 @@ public class LoginByVCodeViewHolder extends BaseViewHolder<LoginByVCodePresenter
         parent.findViewById(R.id.close_iv).setOnClickListener(this);
 
         telEt = parent.findViewById(R.id.tel_et);
-        // The watcher is attached only when combineLatest subscribes below, so text set before
-        // that point emits nothing.
+        // The watcher is attached only when combineLatest subscribes below. Text set before that
+        // point is emitted once as the current value at subscription.
         Observable<String> telObservable = Observable.unsafeCreate(subscriber -> {
             telEt.addTextChangedListener(new MyTextWatcher() {
                 @Override
@@ -89,9 +89,10 @@ public class LoginByVCodeViewHolder extends BaseViewHolder<LoginByVCodePresenter
                     subscriber.onNext(s.toString());
                 }
             });
+            subscriber.onNext(telEt.getText().toString());
         });
         imageCodeEt = parent.findViewById(R.id.image_code_et);
-        // The prefilled number is set before the watcher exists, so it neither emits nor triggers
+        // The prefilled number is set before the watcher exists, so it does not trigger
         // isRegistered. isInputTel is therefore set by hand.
         if (null != bundle) {
             telEt.setText(bundle.getString("telephone"));
@@ -111,8 +112,8 @@ public class LoginByVCodeViewHolder extends BaseViewHolder<LoginByVCodePresenter
                 }
             });
         });
-        // combineLatest emits only after both fields have changed at least once. Until then the
-        // login button keeps the non-clickable state set below.
+        // combineLatest emits only after the SMS code field has changed at least once. Until then
+        // the login button keeps the non-clickable state set below.
         Observable.combineLatest(telObservable, vCodeObservable, (tel, vCode) -> {
             return !StringUtils.isEmpty(tel) && !StringUtils.isEmpty(vCode);
         }).subscribe(new Observer<Boolean>() {
