@@ -114,7 +114,7 @@ class BannerViewHolder : IBannerViewHolder<BannerItemModel> {
     }
 
     /**
-     * Created at most once per holder, so rebinding position 0 does not stack timers.
+     * At most one per holder at a time, so rebinding position 0 does not stack timers.
      */
     private var timer: Timer? = null
 
@@ -219,6 +219,16 @@ class BannerViewHolder : IBannerViewHolder<BannerItemModel> {
         flight1Iv = view.findViewById(R.id.flight1_iv)
         flight2Iv = view.findViewById(R.id.flight2_iv)
         flight3Iv = view.findViewById(R.id.flight3_iv)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (flightFl!!.visibility == View.VISIBLE) startLightLine()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                timer?.cancel()
+                timer = null
+            }
+        })
         return view
     }
 
