@@ -71,6 +71,8 @@ public class MainActivity extends BaseActivity implements WbShareCallback { //å¾
 
     private ShareManager shareManager;
 
+    private final Handler guideHandler = new Handler();
+
     private boolean isWeiboAuth = false;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -226,6 +228,7 @@ public class MainActivity extends BaseActivity implements WbShareCallback { //å¾
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        guideHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
         Log.d("mainActivity", "onDestroy");
     }
@@ -272,7 +275,7 @@ public class MainActivity extends BaseActivity implements WbShareCallback { //å¾
         // The guide pops up 1000 ms after creation. It is marked read only when dismissed, so it
         // shows again on the next launch until then.
         if (!isRead) {
-            new Handler().postDelayed(() -> {
+            guideHandler.postDelayed(() -> {
                 BasePopupWindow2 popupWindow = new PopKnowZm(MainActivity.this);
                 popupWindow.showAtLocation(mainViewHolder.getRootView(), Gravity.CENTER, 0, 0);
                 popupWindow.setmOnDismissListener(() -> {
