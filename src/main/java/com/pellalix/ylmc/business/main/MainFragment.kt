@@ -608,7 +608,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
             newmanDescribeTv!!.text = "1元体验"
             newManAllowanceTv!!.visibility = View.VISIBLE
             newManAllowanceTv!!.text = "+平台999元体验补贴"
-            newManPriceTv!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            newManPriceTv!!.paint.flags = newManPriceTv!!.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             if (projectEntity.newPeopleBuyState == 1) {
                 newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_1_has_buy_sheep)
             }
@@ -617,7 +617,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
             newmanDescribeTv!!.text = "100元体验"
             newManAllowanceTv!!.visibility = View.VISIBLE
             newManAllowanceTv!!.text = "+平台900元体验补贴"
-            newManPriceTv!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            newManPriceTv!!.paint.flags = newManPriceTv!!.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             if (projectEntity.newPeopleBuyState == 1) {
                 newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_100_has_buy_sheep)
             }
@@ -625,6 +625,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
             newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_another_buy_sheep)
             newmanDescribeTv!!.text = "单只羊价"
             newManAllowanceTv!!.visibility = View.GONE
+            newManPriceTv!!.paint.flags = newManPriceTv!!.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (projectEntity.newPeopleBuyState == 1) {
                 newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_another_has_buy_sheep)
             }
@@ -663,17 +664,27 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
             newmanBlock4LlBinding!!.newManDescribe2Tv.text = "1元体验"
             newmanBlock4LlBinding!!.newManAllowance2Tv.visibility = View.VISIBLE
             newmanBlock4LlBinding!!.newManAllowance2Tv.text = "+平台999元体验补贴"
-            newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags = newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            if (projectEntity.newPeopleBuyState == 1) {
+                newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_1_has_buy_sheep)
+            }
         } else if (projectEntity.price.toInt() == 100) {
             newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_100_buy_sheep)
             newmanBlock4LlBinding!!.newManDescribe2Tv.text = "100元体验"
             newmanBlock4LlBinding!!.newManAllowance2Tv.visibility = View.VISIBLE
             newmanBlock4LlBinding!!.newManAllowance2Tv.text = "+平台900元体验补贴"
-            newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags = newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            if (projectEntity.newPeopleBuyState == 1) {
+                newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_100_has_buy_sheep)
+            }
         } else {
             newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_buy_40_icon)
             newmanBlock4LlBinding!!.newManDescribe2Tv.text = "单只羊价"
             newmanBlock4LlBinding!!.newManAllowance2Tv.visibility = View.GONE
+            newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags = newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            if (projectEntity.newPeopleBuyState == 1) {
+                newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_another_has_buy_sheep)
+            }
         }
         newmanBlock4LlBinding!!.newManPeriod2Tv.text = "${projectEntity.period}天"
         val priceSpanStr = SpannableString("1000元/只")
@@ -837,6 +848,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
         // that moment.
         if (list != null && list.isNotEmpty() && isVisible) {
             Handler().postDelayed({
+                if (!isAdded || view == null) return@postDelayed
                 redeemModel.chooseAuthModel = chooseAuthModel
                 val pop = PopRedeem2(activity, redeemModel)
                 pop.setParentView(getRootView())
@@ -874,6 +886,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
         // created once, 1.2 s after the event.
         if (updateModel.isForcedUpdate) {   //强制更新时延迟1.2秒显示更新弹窗
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded || view == null) return@postDelayed
                 // The application id and apk name are fixed values handed to the update pop for
                 // its download.
                 if (popUpdate == null) popUpdate = object : PopUpdate(activity, updateModel) {
@@ -998,6 +1011,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
             // The red packet pop is decided by visibility at event time and appears 1.2 s later.
             // On the main thread, myLooper is never null.
             Handler(Looper.myLooper()!!).postDelayed({
+                if (!isAdded || view == null) return@postDelayed
                 val redPacketGradely = RedPacketPop(activity, indexProcessBonusMessageModel)
                 redPacketGradely.showAtLocation(getRootView(), Gravity.CENTER, 0, 0)
             }, 1200L)
@@ -1105,6 +1119,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
         // A new withdraw pop is built for each event with a positive balance. It is cleared only
         // after WithdrawSuccessEvent.
         if (fQLWalletModel.availableBalance > 0) {
+            if (fqlWithdrawPop != null && fqlWithdrawPop!!.isShowing) fqlWithdrawPop!!.dismiss()
             fqlWithdrawPop = FQLWithdrawPop(activity, fQLWalletModel)
             fqlWithdrawPop!!.setOnWithdrawalListener {
                 val payPasswordPop = PayPasswordPop(activity)
