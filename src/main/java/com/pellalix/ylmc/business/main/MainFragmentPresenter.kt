@@ -108,8 +108,9 @@ class MainFragmentPresenter(activity: Activity) : BasePresenter(activity) {
         // The progress dialog is closed in both onNext and onError. onCompleted does nothing
         // because at most one result is expected.
         messageManager.startProgressDialog("")
-        mRxManager.add(customService!!.chooseAuth(BaseBody()).compose(RxSchedulerHelper.io_main()).subscribe(object : Observer<com.zennovik.zmkj.okHttp.rxjava.ResultModel<ChooseAuthModel>> {
+        mRxManager.add(customService!!.chooseAuth(BaseBody()).compose(RxSchedulerHelper.io_main()).subscribe(object : MyObserver<com.zennovik.zmkj.okHttp.rxjava.ResultModel<ChooseAuthModel>>(activity) {
             override fun onError(e: Throwable?) {
+                super.onError(e)
                 messageManager.stopProgressDialog()
             }
 
@@ -134,7 +135,7 @@ class MainFragmentPresenter(activity: Activity) : BasePresenter(activity) {
         // IncomeAndShareEvent is posted unless the income request succeeds and todayIsShare
         // returns. The income source never completes, so the combined stream stays open after
         // posting.
-        Observable.combineLatest(
+        mRxManager.add(Observable.combineLatest(
                 Observable.unsafeCreate<IncomeModel> { s: Subscriber<in IncomeModel> ->
                     MyOKHttpClient(activity).let {
                         it.call(ParamSheepUtil.PersonalIncome())
@@ -164,7 +165,7 @@ class MainFragmentPresenter(activity: Activity) : BasePresenter(activity) {
             override fun onError(e: Throwable?) {
 
             }
-        })
+        }))
     }
 
     /**
@@ -204,10 +205,11 @@ class MainFragmentPresenter(activity: Activity) : BasePresenter(activity) {
             it.setOnResultSuccessListener { result ->
 
                 if (mainBannerModel != null) {
-                    // The freshly parsed banner is what gets stored and posted. A reply that
-                    // parses to null leaves nothing posted for this call.
-                    if (!mainBannerModel.toString().equals(GsonUtils.fromJson(result.data, MainBannerModel::class.java))) {
-                        mainBannerModel = GsonUtils.fromJson(result.data, MainBannerModel::class.java)
+                    // A banner whose text differs replaces the stored one, which is then posted. A
+                    // reply that parses to null leaves nothing posted for this call.
+                    val newBannerModel: MainBannerModel? = GsonUtils.fromJson(result.data, MainBannerModel::class.java)
+                    if (mainBannerModel.toString() != newBannerModel.toString()) {
+                        mainBannerModel = newBannerModel
                     }
                 } else {
                     mainBannerModel = GsonUtils.fromJson(result.data, MainBannerModel::class.java)
@@ -228,7 +230,7 @@ class MainFragmentPresenter(activity: Activity) : BasePresenter(activity) {
     fun getLatestActivity() {
         // The pop model is posted only after the remark source emits. That source emits only when
         // the remark request returns result 0, so any other result suppresses the pop entirely.
-        Observable.combineLatest(indexActivityRemark(),
+        mRxManager.add(Observable.combineLatest(indexActivityRemark(),
                 indexService!!.indexActivePop(BaseBody()).compose(RxSchedulerHelper.io_main()),
                 Func2 { indexActivityRemark: ActivityRemarkModel?, latestActivityModelResultModel: com.zennovik.zmkj.okHttp.rxjava.ResultModel<LatestActivityModel> ->
                     val latestActivityModel: LatestActivityModel = latestActivityModelResultModel.data
@@ -249,7 +251,7 @@ class MainFragmentPresenter(activity: Activity) : BasePresenter(activity) {
             override fun onError(e: Throwable?) {
 
             }
-        })
+        }))
     }
 
     private fun indexActivityRemark(): Observable<ActivityRemarkModel?> {
