@@ -92,13 +92,14 @@ class MainProjectAdapter(val context: Context, val list: List<ProjectEntity>) : 
         }
 
         var state = model.state
-        // A null state is shown as "预售". The when below gets null and sets no background.
+        // A null state is shown as "预售" with its background. An unknown state gets no background.
         holder.stateTv!!.text = state ?: "预售"
-        when(state) {
+        when(state ?: "预售") {
             "捡漏" -> holder.stateTv!!.setBackgroundResource(R.drawable.project_state_pick)
             "预售" -> holder.stateTv!!.setBackgroundResource(R.drawable.project_state_presell)
             "抢购" -> holder.stateTv!!.setBackgroundResource(R.drawable.project_state_buying)
             "售罄" -> holder.stateTv!!.setBackgroundResource(R.drawable.project_state_sellout)
+            else -> holder.stateTv!!.background = null
         }
 
         var ss = SpannableString(model.rate + "%")
