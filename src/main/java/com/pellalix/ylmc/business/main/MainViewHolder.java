@@ -260,11 +260,12 @@ public class MainViewHolder extends BaseViewHolder<MainPresenter> implements OnG
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(BadgeModel model){
         badgeModel = model;
-        // Before the list is read, the activity image, the number and the home dot are hidden.
-        // Only listed types with a count above 0 are shown again.
+        // Before the list is read, the activity image, the number, the home dot and the shop dot
+        // are hidden. Only listed types with a count above 0 are shown again.
         newActivityIv.setVisibility(View.GONE);
         personDotTv.setVisibility(View.GONE);
         mainDotIv.setVisibility(View.GONE);
+        shopDotIv.setVisibility(View.GONE);
         for (BadgeEntity entity : model.getBadgeList()){
             if("00".equals(entity.getType())){ //小点
                 if (entity.getCount()>0) mainDotIv.setVisibility(View.VISIBLE);
