@@ -95,9 +95,16 @@ class NewManGuideBuySheep2Pop(activity: Activity?, entity: NoviceGuideModel) : B
         }
 
         view.findViewById<Button>(R.id.commit_btn).setOnClickListener {
+            // Without an address set through setAddressInfo, opens the address picker instead.
+            val address = addressEntity
+            if (address == null) {
+                ARouter.getInstance().build("/com/AddressActivity")
+                    .withBoolean("isSelectAddress", true)
+                    .navigation(activity, 1021)
+                return@setOnClickListener
+            }
             val httpClient = MyOKHttpClient(activity)
-            // Requires an address to have been set through setAddressInfo first.
-            httpClient.call(ParamActivityUtil.ChangeLibraryGo(addressEntity!!.addressId))
+            httpClient.call(ParamActivityUtil.ChangeLibraryGo(address.addressId))
             httpClient.setOnResultSuccessListener {
                 // A result of 0 counts as success; any other value shows the server message
                 // instead.
