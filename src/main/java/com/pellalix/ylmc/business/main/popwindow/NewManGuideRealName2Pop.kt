@@ -68,8 +68,15 @@ class NewManGuideRealName2Pop(activity: Activity?) : BasePopupWindow2<Any>(activ
         }
         view.findViewById<Button>(R.id.commit_btn).setOnClickListener {
             val body = NewmanReceiveBody()
-            // Requires setAddressInfo to have been called before commit.
-            body.addressId = addressEntity!!.addressId
+            // Without a chosen address, commit opens the address picker instead.
+            val entity = addressEntity
+            if (entity == null) {
+                ARouter.getInstance().build("/com/AddressActivity")
+                    .withBoolean("isSelectAddress", true)
+                    .navigation(activity, REQ_ADDRESS_CODE)
+                return@setOnClickListener
+            }
+            body.addressId = entity.addressId
             HttpServiceFactory.getInstance().createService(ActivityService::class.java)
                 .yangYouCaiReceive(body).compose(RxSchedulerHelper.io_main())
                 .subscribe(object :
