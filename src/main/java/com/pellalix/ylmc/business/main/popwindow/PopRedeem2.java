@@ -177,6 +177,9 @@ public class PopRedeem2 extends BasePopupWindow2<RedeemModel> implements View.On
         // thread's looper.
         if (model.isHasRedeemPassword() && !model.isAutoRedem()) {
             new Handler().postDelayed(() -> {
+                if (activity.isFinishing() || !closeIv.isAttachedToWindow()) {
+                    return;
+                }
                 InputRedeemPasswordPop pop = new InputRedeemPasswordPop(activity);
                 pop.setOnSettingAutoPasswordSuccessListener(() -> {
                     ARouter.getInstance().build("/com/FarmOverviewActivity").navigation();
