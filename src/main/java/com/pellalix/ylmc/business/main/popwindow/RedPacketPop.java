@@ -62,7 +62,7 @@ public class RedPacketPop extends BasePopupWindow2<IndexProcessBonusMessageModel
 
             // Span offsets are fixed character positions in each literal, so they must change
             // together with the text.
-            spannableString.setSpan(span, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(span, 8, 13, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             yellowBtn.setOnClickListener(v -> {
                 // The auth flow uses the application-wide MyApplication.chooseAuthModel, not this
@@ -73,7 +73,7 @@ public class RedPacketPop extends BasePopupWindow2<IndexProcessBonusMessageModel
         } else if ("40元红包".equals(bean.getIndexRedPack().getYellowText())) {
             spannableString = new SpannableString("还差最后一步绑卡有得40元红包哦");
 
-            spannableString.setSpan(span, 10, 14, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(span, 10, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             yellowBtn.setOnClickListener(v -> {
                 AuthUtil.bindCard(MyApplication.chooseAuthModel);
