@@ -39,7 +39,7 @@ public class TodaySharePop extends BasePopupWindow2<SharePopModel> implements Vi
         view.findViewById(R.id.weibo_ll).setOnClickListener(this);
         ImageView shareSuccessIv = view.findViewById(R.id.share_success_iv);
         if (bean.isShare()) {
-            shareSuccessIv.setVisibility(View.GONE);
+            shareSuccessIv.setVisibility(View.VISIBLE);
         } else {
             shareSuccessIv.setVisibility(View.GONE);
         }
