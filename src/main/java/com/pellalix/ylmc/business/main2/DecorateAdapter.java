@@ -51,6 +51,7 @@ public class DecorateAdapter extends BasAdapter<HomePageLambModel.Lamb> {
         }
         // The last item's thumbnail is never loaded, whatever that item holds.
         if (position == list.size() - 1) {
+            Glide.with(context).clear(holder.decorateIv);
             holder.decorateIv.setImageResource(R.drawable.main_new_decorate_futrue);
         } else {
             Glide.with(context).load(item.getThumbnail()).into(holder.decorateIv);
@@ -58,6 +59,7 @@ public class DecorateAdapter extends BasAdapter<HomePageLambModel.Lamb> {
         if (!StringUtils.isEmpty(item.getLabel())) {
             Glide.with(context).load(item.getLabel()).into(holder.decorateTagIv);
         } else {
+            Glide.with(context).clear(holder.decorateTagIv);
             holder.decorateTagIv.setBackground(null);
         }
         return convertView;
