@@ -64,7 +64,8 @@ public class MainNewPresenter extends BasePresenter{
             // Only a successful result is parsed and posted as UpdateModel; failures post nothing.
             if (ResultUtil.isSuccess(result)) {
                 UpdateModel updateModel = JSON.parseObject(result.getData(), UpdateModel.class);
-                Log.e("url", updateModel.getDownloadUrl());
+                if (updateModel == null) return;
+                Log.e("url", String.valueOf(updateModel.getDownloadUrl()));
                 EventBus.getDefault().post(updateModel);
             }
         });
