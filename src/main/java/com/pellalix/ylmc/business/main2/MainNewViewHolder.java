@@ -823,6 +823,7 @@ class MainNewViewHolder extends BaseViewHolder<MainNewPresenter> implements View
                     .postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (activity.isFinishing() || activity.isDestroyed()) return;
                             if (popUpdate == null) {
                                 popUpdate = new PopUpdate(activity, updateModel) {
                                     @Override
@@ -867,6 +868,7 @@ class MainNewViewHolder extends BaseViewHolder<MainNewPresenter> implements View
     public void showMessagePop(HomeDataModel.LambWord lambWord) {
         // No bubble is shown over the decorate panel.
         if (decorateRl.isShown()) {
+            hadSendPopMessage = false;
             return;
         }
         if (lambWord.getType().equals("repurchase")) {
@@ -886,6 +888,10 @@ class MainNewViewHolder extends BaseViewHolder<MainNewPresenter> implements View
             basePopupWindow = new PopMainMessageCommon(activity, lambWord);
         } else if (lambWord.getType().equals("redPackage")) {
             basePopupWindow = new PopMainMessageCommon(activity, lambWord);
+        } else {
+            hadSendPopMessage = false;
+            sendMessage(10);
+            return;
         }
         // The flag is cleared first because sendMessage refuses while it is set. A bubble closed
         // by a sheep tap (isSheepClick true) is replaced at once with delay 0. One closed any
