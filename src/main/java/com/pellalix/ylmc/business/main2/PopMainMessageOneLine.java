@@ -80,13 +80,14 @@ public class PopMainMessageOneLine extends BasePopupWindow2<HomeDataModel.LambWo
             }
         });
         SpannableStringBuilder spannableStringBuilder;
-        // word must be non-null. Only the part before the first '<' is kept as text, e.g.
+        // word must be non-null. The part before the first '<' starts the text, e.g.
         // "abc<def" starts the text as "abc".
         if (model.getWord().contains("<")) {
+            String[] parts = model.getWord().split("<");
             spannableStringBuilder = new SpannableStringBuilder(model.getWord().split("<")[0]);
             List<String> images = getImage(model.getWord());
-            // Each path is loaded with Glide and appended after the text; an IOException skips
-            // that image and the loop goes on.
+            // Each path is loaded with Glide and appended in order, followed by the text after its
+            // "/>"; an IOException skips that image and the loop goes on.
             for (int i = 0; i < images.size(); i++) {
                 try {
                     // 加载占位符图片，以防止加载时出现空白
@@ -96,6 +97,10 @@ public class PopMainMessageOneLine extends BasePopupWindow2<HomeDataModel.LambWo
                     spannableStringBuilder.append(com.sunhapper.x.spedit.SpUtil.INSTANCE.createResizeGifDrawableSpan(cs1, "text"));
                 } catch (IOException e) {
                     e.printStackTrace();
+                }
+                int end = parts[i + 1].indexOf("/>");
+                if (end >= 0) {
+                    spannableStringBuilder.append(parts[i + 1].substring(end + 2));
                 }
             }
         } else {
