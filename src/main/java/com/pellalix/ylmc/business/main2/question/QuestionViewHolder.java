@@ -151,7 +151,7 @@ public class QuestionViewHolder extends BaseViewHolder<QuestionPresenter> {
 
         questionBinding.questionATv.setOnClickListener((view) -> {
             // Allows one answer per question; the Next click resets this.
-            if (hasSelect)return;
+            if (hasSelect || question == null)return;
             hasSelect = true;
             questionBinding.questionAIv.setVisibility(View.VISIBLE);
             questionBinding.questionBIv.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class QuestionViewHolder extends BaseViewHolder<QuestionPresenter> {
         });
 
         questionBinding.questionBTv.setOnClickListener((view) -> {
-            if (hasSelect)return;
+            if (hasSelect || question == null)return;
             hasSelect = true;
             questionBinding.questionAIv.setVisibility(View.GONE);
             questionBinding.questionBIv.setVisibility(View.VISIBLE);
@@ -235,8 +235,12 @@ public class QuestionViewHolder extends BaseViewHolder<QuestionPresenter> {
      */
     public void sendTimer(){
         questionBinding.nextTv.setBackgroundColor(Color.parseColor("#DEDEDE"));
+        if (timer != null) {
+            timer.cancel();
+        }
         countDown = 15;
         canNext = false;
+        final Timer newTimer = new Timer();
         timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -245,12 +249,12 @@ public class QuestionViewHolder extends BaseViewHolder<QuestionPresenter> {
                 } else {
                     // The timer thread only reads countDown; the handler changes it on the main
                     // thread.
-                    timer.cancel();
+                    newTimer.cancel();
                     return;
                 }
             }
         };
-        timer = new Timer();
+        timer = newTimer;
         timer.schedule(timerTask, 0, 1000);
     }
 
