@@ -382,9 +382,8 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
             newmanDescribeTv!!.setText("1元体验")
             newManAllowanceTv!!.visibility = View.VISIBLE
             newManAllowanceTv!!.setText("+平台999元体验补贴")
-            // Assigning paint.flags replaces every flag the paint had, not just the strike-through
-            // bit.
-            newManPriceTv!!.paint.flags =(Paint.STRIKE_THRU_TEXT_FLAG)
+            // Only the strike-through bit is added; the paint's other flags are kept.
+            newManPriceTv!!.paint.flags = newManPriceTv!!.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             if (newManProject.newPeopleBuyState == 1){
                 newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_1_has_buy_sheep)
             }
@@ -393,7 +392,7 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
             newmanDescribeTv!!.setText("100元体验")
             newManAllowanceTv!!.visibility = View.VISIBLE
             newManAllowanceTv!!.setText("+平台900元体验补贴")
-            newManPriceTv!!.paint.flags =(Paint.STRIKE_THRU_TEXT_FLAG)
+            newManPriceTv!!.paint.flags = newManPriceTv!!.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             if (newManProject.newPeopleBuyState == 1){
                 newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_100_has_buy_sheep)
             }
@@ -401,6 +400,7 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
             newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_another_buy_sheep)
             newmanDescribeTv!!.setText("单只羊价")
             newManAllowanceTv!!.visibility = View.GONE
+            newManPriceTv!!.paint.flags = newManPriceTv!!.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (newManProject.newPeopleBuyState == 1){
                 newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_another_has_buy_sheep)
             }
@@ -459,17 +459,27 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
             newmanBlock4LlBinding!!.newManDescribe2Tv.setText("1元体验")
             newmanBlock4LlBinding!!.newManAllowance2Tv.visibility = View.VISIBLE
             newmanBlock4LlBinding!!.newManAllowance2Tv.setText("+平台999元体验补贴")
-            newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags =(Paint.STRIKE_THRU_TEXT_FLAG)
+            newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags = newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            if (newManProject.newPeopleBuyState == 1){
+                newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_1_has_buy_sheep)
+            }
         }else if (  newManProject.price!!.toInt() == 100){
             newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_100_buy_sheep)
             newmanBlock4LlBinding!!.newManDescribe2Tv.setText("100元体验")
             newmanBlock4LlBinding!!.newManAllowance2Tv.visibility = View.VISIBLE
             newmanBlock4LlBinding!!.newManAllowance2Tv.setText("+平台900元体验补贴")
-            newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags =(Paint.STRIKE_THRU_TEXT_FLAG)
+            newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags = newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            if (newManProject.newPeopleBuyState == 1){
+                newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_100_has_buy_sheep)
+            }
         }else{
             newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_buy_40_icon)
             newmanBlock4LlBinding!!.newManDescribe2Tv.setText("单只羊价")
             newmanBlock4LlBinding!!.newManAllowance2Tv.visibility = View.GONE
+            newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags = newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            if (newManProject.newPeopleBuyState == 1){
+                newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_another_has_buy_sheep)
+            }
         }
         newmanBlock4LlBinding!!.newManPeriod2Tv.text = newManProject.period.toString() + "天"
         val spannable = SpannableString("1000元/只")
@@ -666,6 +676,7 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
             // the event arrives.
             val handler = Handler()
             val delayRunnable = Runnable {
+                if (activity.isFinishing || activity.isDestroyed) return@Runnable
                 redeemModel.chooseAuthModel = chooseAuthModel
                 val redeem = PopRedeem2(activity, redeemModel)
                 redeem.setParentView(getRootView())
@@ -699,6 +710,7 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
         if (updateModel.isForcedUpdate) {
             val mainHandler = Handler(Looper.getMainLooper())
             mainHandler.postDelayed({
+                if (activity.isFinishing || activity.isDestroyed) return@postDelayed
                 if (popUpdate == null) {
                     popUpdate = object : PopUpdate(activity, updateModel) {
                         override fun getApkName(): String {
@@ -768,6 +780,7 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
         // Looper.myLooper() is non-null here because ThreadMode.MAIN delivers on the main thread.
         // The popup appears 1200 ms later.
         Handler(Looper.myLooper()!!).postDelayed({
+            if (activity.isFinishing || activity.isDestroyed) return@postDelayed
             val redPacketPop = RedPacketPop(activity, indexProcessBonusMessageModel)
             redPacketPop.showAtLocation(getRootView(), Gravity.CENTER, 0, 0)
         }, 1200)
@@ -862,6 +875,9 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onResult(fQLWalletModel: FQLWalletModel) {
         if (fQLWalletModel.availableBalance > 0) {
+            if (fqlWithdrawPop != null && fqlWithdrawPop!!.isShowing) {
+                fqlWithdrawPop!!.dismiss()
+            }
             fqlWithdrawPop = FQLWithdrawPop(activity, fQLWalletModel)
             fqlWithdrawPop!!.setOnWithdrawalListener{
                 val payPasswordPop = PayPasswordPop(activity)
@@ -1061,6 +1077,7 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onResult(vendorInfoAndRemindModel: VendorInfoAndRemindModel) {
+        if (!::mainTapLlBinding.isInitialized) return
         if (vendorInfoAndRemindModel.isOverallRemind) {
             mainTapLlBinding.vendorDotIv.setVisibility(View.VISIBLE)
         } else {
