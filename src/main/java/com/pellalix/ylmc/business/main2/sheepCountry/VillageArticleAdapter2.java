@@ -112,6 +112,10 @@ public class VillageArticleAdapter2 extends BasAdapter<TopArticleEntity2> {
 
         // The video branch is taken only when the flag is set and the URL is non-empty. Otherwise
         // the row falls back to pictures.
+        holder.videoView.stopPlayback();
+        holder.videoCoverIv.setVisibility(View.VISIBLE);
+        holder.startIv.setVisibility(View.GONE);
+        holder.startIv.setBackgroundResource(R.drawable.find_video_start_icon);
         if (topArticleEntity2.isHasVideo() && !StringUtils.isEmpty(topArticleEntity2.getVideo())) {
             holder.findPicView.setVisibility(View.GONE);
             holder.videoRl.setVisibility(View.VISIBLE);
