@@ -2,6 +2,7 @@ package com.pellalix.ylmc.business.message;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +33,7 @@ public class MessageAdapter extends BasAdapter<MessageModel> {
             holder.iconIv = (ImageView) convertView.findViewById(R.id.icon_iv);
             holder.titleTv = (TextView) convertView.findViewById(R.id.title_tv);
             holder.tipTv = (TextView) convertView.findViewById(R.id.tip_tv);
+            holder.tipBg = holder.tipTv.getBackground();
             holder.timeTv = (TextView) convertView.findViewById(R.id.time_tv);
             convertView.setTag(holder);
         } else {
@@ -55,10 +57,12 @@ public class MessageAdapter extends BasAdapter<MessageModel> {
             // Color.parseColor throws IllegalArgumentException if the string is not a colour it
             // can parse.
             if (!StringUtils.isEmpty(model.getBackgroundColor())) {
-                GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.sheep_pen_toast_bg);
+                GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.sheep_pen_toast_bg).mutate();
                 if (!StringUtils.isEmpty(model.getBackgroundColor()))
                     drawable.setColor(Color.parseColor(model.getBackgroundColor()));
                 holder.tipTv.setBackground(drawable);
+            } else {
+                holder.tipTv.setBackground(holder.tipBg);
             }
         } else {
             holder.tipTv.setVisibility(View.GONE);
@@ -71,6 +75,7 @@ public class MessageAdapter extends BasAdapter<MessageModel> {
         ImageView iconIv;
         TextView titleTv;
         TextView tipTv;
+        Drawable tipBg;
         TextView timeTv;
     }
 }
