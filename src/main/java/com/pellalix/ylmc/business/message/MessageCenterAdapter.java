@@ -3,6 +3,7 @@ package com.pellalix.ylmc.business.message;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,7 @@ public class MessageCenterAdapter extends BasAdapter<MessageModel> {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_message_center, null);
             holder.contentTv = (TextView) convertView.findViewById(R.id.content_tv);
             holder.tipTv = (TextView) convertView.findViewById(R.id.tip_tv);
+            holder.tipBg = holder.tipTv.getBackground();
             holder.timeTv = (TextView) convertView.findViewById(R.id.time_tv);
             convertView.setTag(holder);
         } else {
@@ -65,10 +67,12 @@ public class MessageCenterAdapter extends BasAdapter<MessageModel> {
             // The shape's fill is recoloured only when a colour is given; parseColor throws on a
             // malformed value.
             if (!StringUtils.isEmpty(model.getBackgroundColor())) {
-                GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.sheep_pen_toast_bg);
+                GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.sheep_pen_toast_bg).mutate();
                 if (!StringUtils.isEmpty(model.getBackgroundColor()))
                     drawable.setColor(Color.parseColor(model.getBackgroundColor()));
                 holder.tipTv.setBackground(drawable);
+            } else {
+                holder.tipTv.setBackground(holder.tipBg);
             }
         } else {
             holder.tipTv.setVisibility(View.GONE);
@@ -82,6 +86,7 @@ public class MessageCenterAdapter extends BasAdapter<MessageModel> {
     class Holder {
         TextView contentTv;
         TextView tipTv;
+        Drawable tipBg;
         TextView timeTv;
     }
 }
