@@ -47,7 +47,7 @@ class MessageCenterHolder2(activity: AppCompatActivity) : BaseViewHolder<Message
     private var calendarTopModels: ArrayList<CalendarTopModel>? = null
     private var messageCalendarEntities: ArrayList<MessageCalendarModel.MessageCalendarEntity>? = null
     var isOpenCalendar: Boolean = false
-    private var messagePersonList: ArrayList<MessagePersonEntity>? = null
+    private var messagePersonList: ArrayList<MessagePersonEntity>? = ArrayList()
     private  var adapterList: ArrayList<MessagePersonAdapter>?=null
 
     private fun handleClickEvent(entity: MessagePersonEntity) {
@@ -111,9 +111,9 @@ class MessageCenterHolder2(activity: AppCompatActivity) : BaseViewHolder<Message
         loadMoreRecycleView!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Only downward scrolls of more than 10 px post the event, and each one toggles
-                // between week view and month view.
-                if (dy > 10) {
+                // Only downward scrolls of more than 10 px while the month view is open post the
+                // event, which switches the calendar to week view.
+                if (dy > 10 && isOpenCalendar) {
                     EventBus.getDefault().post(CurrentWeekEvent())
                 }
             }
@@ -190,6 +190,7 @@ class MessageCenterHolder2(activity: AppCompatActivity) : BaseViewHolder<Message
         adapterList!!.forEach {
             loadMoreRecycleView!!.delegateAdapter.removeAdapter(it)
         }
+        messagePersonList!!.clear()
         presenter.messageList(calendarModel.year, calendarModel.month, 0,false, Page.PAGE_INIT)
         messageCalendarAdapter2!!.notifyDataSetChanged()
     }
@@ -203,9 +204,7 @@ class MessageCenterHolder2(activity: AppCompatActivity) : BaseViewHolder<Message
         for (i in messageModelList!!.indices) {
             val messageModelLabel = messageModelList!![i]
             val messages = messageModelLabel.messages
-            // Reassigned for each group, so after the loop it holds only the last group's
-            // messages. The date lookup below searches only these.
-            messagePersonList = ArrayList()
+            // Collects every group's messages in screen order for the date lookup below.
             messagePersonList!!.addAll(messages)
             if (i == 0) {
                 // Each group needs at least one message. The first message of the first group
