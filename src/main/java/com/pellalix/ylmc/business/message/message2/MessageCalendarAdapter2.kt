@@ -50,6 +50,7 @@ class MessageCalendarAdapter2 :
         // A count above 1 shows the number. A count of 0 or 1 shows the icon if one is set,
         // otherwise neither.
         if (data.messageCount > 1) {
+            holder.iconIv.visibility = View.GONE
             holder.messageNumTv.visibility = View.VISIBLE
             holder.messageNumTv.text = data.messageCount.toString()
         } else {
@@ -67,6 +68,7 @@ class MessageCalendarAdapter2 :
         // Cells run in rows of 7. Column 0 gets left padding and column 6 gets right padding, so
         // both edges of a week are inset.
         val i = position % 7
+        holder.itemLl.setPadding(0, 0, 0, 0)
         if (i == 0) {
             holder.itemLl.setPadding(DensityUtil.dsToPx(context, 20), 0, 0, 0)
         }
