@@ -34,10 +34,14 @@ public class PersonalCenterModel {
 	// 按 JSON 序列化结果比较
 	@Override
 	public boolean equals(Object o) {
-		if(toString().equals(o.toString())){
+		if(o != null && toString().equals(o.toString())){
 			return true;
 		}
 		return false;
+	}
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
 	}
 	public String getAccountStatus() {
 		return AccountStatus;
