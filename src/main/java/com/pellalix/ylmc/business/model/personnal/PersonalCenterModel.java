@@ -74,13 +74,17 @@ public class PersonalCenterModel {
 
     /**
      * Two instances are equal when their JSON text matches. For example, two models that both have
-     * nickName "a", starLevel 2 and every other field at its default are equal. o must not be
-     * null, because o.toString() is called on it. An object of any class whose toString() gives
-     * the same text also compares equal.
+     * nickName "a", starLevel 2 and every other field at its default are equal. A null o is not
+     * equal. An object of any class whose toString() gives the same text also compares equal.
      */
     @Override
     public boolean equals(Object o) {
-        return this.toString().equals(o.toString());
+        return o != null && this.toString().equals(o.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return this.toString().hashCode();
     }
 
     public String getAccumulativeZMBTag() {
