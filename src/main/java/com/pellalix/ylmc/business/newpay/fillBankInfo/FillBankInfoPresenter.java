@@ -178,7 +178,7 @@ public class FillBankInfoPresenter extends BasePresenter {
                         com.zennovik.zmkj.okHttp.rxjava.ResultModel.class);
                 if (resultModel != null) {
                     // Success here is code 100, not the result 0 used by the MyOKHttpClient calls.
-                    // Any other code, or an unparsable body, posts nothing.
+                    // Any other code shows a failure toast. An unparsable body posts nothing.
                     if (resultModel.getCode() == 100) {
                         UploadPicEvent uploadPicEvent = new UploadPicEvent();
                         // data is cast to String, so any other type throws here.
@@ -187,6 +187,8 @@ public class FillBankInfoPresenter extends BasePresenter {
                         // picture this upload belongs to.
                         uploadPicEvent.setRequestCode(requestCode);
                         EventBus.getDefault().post(uploadPicEvent);
+                    } else {
+                        activity.runOnUiThread(() -> messageManager.displayToast("上传图片失败，请重新上传"));
                     }
                 }
                 response.close();
