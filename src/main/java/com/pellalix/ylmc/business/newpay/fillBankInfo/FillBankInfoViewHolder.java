@@ -171,7 +171,7 @@ public class FillBankInfoViewHolder extends BaseViewHolder<FillBankInfoPresenter
         view.findViewById(R.id.agreement_tv).setOnClickListener(this);
         nextBtn = view.findViewById(R.id.next_btn);
         nextBtn.setOnClickListener(this);
-        nextBtn.setClickable(true);
+        nextBtn.setClickable(false);
 
         ShadowDrawable.setShadowDrawable(nextBtn, new int[]{Color.parseColor("#B7FFE7"), Color.parseColor("#ACFFE4")},
                 DensityUtil.dsToPx(activity, 111), Color.parseColor("#FFCAFFEE"), 20, 0, DensityUtil.dsToPx(activity, 8));
@@ -441,6 +441,7 @@ public class FillBankInfoViewHolder extends BaseViewHolder<FillBankInfoPresenter
             ShadowDrawable.setShadowDrawable(nextBtn, new int[]{Color.parseColor("#2BD29C"), Color.parseColor("#08F0A4")},
                     DensityUtil.dsToPx(activity, 111), Color.parseColor("#8842D9A8"), 20, 0, DensityUtil.dsToPx(activity, 8));
         } else {
+            nextBtn.setClickable(false);
             bindCardIv.setImageResource(R.drawable.fill_info_bind_card_no_select);
             bindCardLine.setBackgroundColor(Color.parseColor("#B7FFE7"));
             ShadowDrawable.setShadowDrawable(nextBtn, new int[]{Color.parseColor("#B7FFE7"), Color.parseColor("#ACFFE4")},
@@ -459,8 +460,10 @@ public class FillBankInfoViewHolder extends BaseViewHolder<FillBankInfoPresenter
 
             int checkSelfPermission = activity.checkSelfPermission(Manifest.permission.CAMERA);
             // shouldShowRequestPermissionRationale is false both before the first request and
-            // after a permanent denial. Here that case is settled by really opening the camera.
-            if (Build.VERSION.SDK_INT == 23 && !activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+            // after a permanent denial. When the permission is reported granted, that case is
+            // settled by really opening the camera.
+            if (Build.VERSION.SDK_INT == 23 && checkSelfPermission == PackageManager.PERMISSION_GRANTED
+                    && !activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 // On API 23 probe the back camera directly to detect a denied permission
                 Camera.CameraInfo info = new Camera.CameraInfo();
                 int cameraNum = Camera.getNumberOfCameras();
