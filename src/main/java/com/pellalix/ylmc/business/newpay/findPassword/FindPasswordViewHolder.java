@@ -84,6 +84,16 @@ public class FindPasswordViewHolder extends BaseViewHolder<FindPasswordPresenter
                 vCodeBtn.setText("获取验证码");
             }
         };
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                countDownTimer.cancel();
+            }
+        });
         // combineLatest emits only after each of the three fields has changed at least once. Until
         // then the complete button keeps the pale style set above. After that, every edit
         // re-evaluates the button.
