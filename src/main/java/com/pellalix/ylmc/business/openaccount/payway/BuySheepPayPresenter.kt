@@ -65,11 +65,11 @@ class BuySheepPayPresenter(
                     if (authModel.llInfo.realName) {
                         dialogDataBinding.fmWalletNameTv.text = "去绑卡"
                         dialogDataBinding.fmWalletNameTv.setOnClickListener {
-                            ARouter.getInstance().build("/com/HFBindCardActivity").navigation()
+                            ARouter.getInstance().build("/com/FmBindCardActivity").navigation()
                         }
                     } else {
                         dialogDataBinding.fmWalletNameTv.setOnClickListener {
-                            ARouter.getInstance().build("/com/HFAuthActivity").navigation()
+                            ARouter.getInstance().build("/com/LianLianRealNameOlderActivity").navigation()
                         }
                         dialogDataBinding.fmWalletNameTv.text = "去实名"
                     }
@@ -102,9 +102,11 @@ class BuySheepPayPresenter(
         bankCard: ImageView,
         lianlianBankCard: ImageView,
         remitance: ImageView,
-        authInfoModel: AuthInfoModel,
+        authInfoModel: AuthInfoModel?,
         dialog: BuySheepPayWayKt
     ) {
+        // Null until the auth-info response has arrived; the tap is ignored until then.
+        authInfoModel ?: return
         // Set before branching so onCheck receives "ll".
         currentPayWay = "ll"
         bankCard.visibility = View.GONE
@@ -132,9 +134,10 @@ class BuySheepPayPresenter(
         bankCard: ImageView,
         lianlianBankCard: ImageView,
         remitance: ImageView,
-        authInfoModel: AuthInfoModel,
+        authInfoModel: AuthInfoModel?,
         dialog: BuySheepPayWayKt
     ) {
+        authInfoModel ?: return
         currentPayWay = "hf"
         bankCard.visibility = View.VISIBLE
         lianlianBankCard.visibility = View.GONE
@@ -172,7 +175,8 @@ class BuySheepPayPresenter(
     /**
      * Unlike the other handlers, this one does not touch the three selection icons.
      */
-    fun sdPayWayClick(dialog: BuySheepPayWayKt, authInfoModel: AuthInfoModel) {
+    fun sdPayWayClick(dialog: BuySheepPayWayKt, authInfoModel: AuthInfoModel?) {
+        authInfoModel ?: return
         currentPayWay = "sd"
         if (authInfoModel.sdInfo.bindCard) {
             Objects.requireNonNull(onCheckPayWayListener, "onCheckPayWayListener not be null")
