@@ -54,7 +54,7 @@ class BuySheepPayViewModel : ViewModel() {
                 val wayModel = buySheepPayWayService.authInfo(BaseBody())
                 if (wayModel != null && wayModel.code == 100) {
                     liveData.postValue(wayModel.data)
-                    Log.e("message",wayModel.message)
+                    Log.e("message", "${wayModel.message}")
                 } else {
                     liveData.postValue(null)
                 }
