@@ -74,12 +74,14 @@ public class FindPasswordViewHolder extends BaseViewHolder<FindPasswordPresenter
         getVCodeBtn = rootView.findViewById(R.id.get_v_code_btn);
         nextBtn = rootView.findViewById(R.id.next_btn);
         nextBtn.setOnClickListener(this);
+        updateNextBtn();
 
         //手机号输入框
         telEt.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 isInputTel = !StringUtils.isEmpty(editable.toString());
+                updateNextBtn();
             }
         });
         //验证码输入框
@@ -87,25 +89,18 @@ public class FindPasswordViewHolder extends BaseViewHolder<FindPasswordPresenter
             @Override
             public void afterTextChanged(Editable editable) {
                 isInputVCode = !StringUtils.isEmpty(editable.toString());
+                updateNextBtn();
             }
         });
         //新密码输入框
         newPasswordEt.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                // Only password edits re-evaluate the button. Each edit also replaces an error
-                // message shown on it with the commit label. Editing the phone or code alone only
-                // updates its flag and leaves the button unchanged.
+                // Every field edit re-evaluates the button. Each password edit also replaces an
+                // error message shown on it with the commit label.
                 nextBtn.setText(R.string.password_commit);
                 isInputNewPassword = !StringUtils.isEmpty(editable.toString());
-
-                if (isInputTel && isInputVCode && isInputNewPassword) {
-                    nextBtn.setClickable(true);
-                    nextBtn.setBackground(activity.getResources().getDrawable(R.drawable.common_green_bg));
-                } else {
-                    nextBtn.setClickable(false);
-                    nextBtn.setBackground(activity.getResources().getDrawable(R.drawable.common_grey_bg));
-                }
+                updateNextBtn();
             }
         });
 
@@ -200,6 +195,16 @@ public class FindPasswordViewHolder extends BaseViewHolder<FindPasswordPresenter
         messageManager.displayToast(event.getMessage());
         nextBtn.setBackgroundResource(R.drawable.common_grey_bg);
         nextBtn.setText(activity.getString(R.string.password_commit));
+    }
+
+    private void updateNextBtn() {
+        if (isInputTel && isInputVCode && isInputNewPassword) {
+            nextBtn.setClickable(true);
+            nextBtn.setBackground(activity.getResources().getDrawable(R.drawable.common_green_bg));
+        } else {
+            nextBtn.setClickable(false);
+            nextBtn.setBackground(activity.getResources().getDrawable(R.drawable.common_grey_bg));
+        }
     }
 
     /**
