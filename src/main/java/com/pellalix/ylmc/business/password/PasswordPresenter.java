@@ -171,6 +171,10 @@ public class PasswordPresenter extends BasePresenter {
                 .subscribe(new MyObserver<com.zennovik.zmkj.okHttp.rxjava.ResultModel<String>>(activity) {
                     @Override
                     public void onNext(com.zennovik.zmkj.okHttp.rxjava.ResultModel<String> stringResultModel) {
+                        if (stringResultModel.getCode() != 100) {
+                            postError(stringResultModel.getMessage());
+                            return;
+                        }
                         SendSmsCodeEvent event = new SendSmsCodeEvent();
 
                         EventBus.getDefault().post(event);
