@@ -112,6 +112,7 @@ public class PasswordViewHolder extends BaseViewHolder<PasswordPresenter> implem
         });
         nextBtn = view.findViewById(R.id.next_btn);
         nextBtn.setOnClickListener(this);
+        setCanNext();
         editViewWithEyeLayout = view.findViewById(R.id.password_ll);
         editViewWithEyeLayout.setMyTextWatcher(new MyTextWatcher() {
             @Override
