@@ -70,8 +70,10 @@ public class PersonalAnotherAdapter extends BasAdapter<PersonalAnotherModel> {
         // with a dot use the red dot.
         if ("请好友吃肉".equals(model.getName()) && model.isShowDot()) {
             holder.inviteDotIv.setVisibility(View.VISIBLE);
+            holder.redDotIv.setVisibility(View.GONE);
         } else if (model.isShowDot()) {
             holder.redDotIv.setVisibility(View.VISIBLE);
+            holder.inviteDotIv.setVisibility(View.GONE);
         } else {
             holder.inviteDotIv.setVisibility(View.GONE);
             holder.redDotIv.setVisibility(View.GONE);
