@@ -160,7 +160,7 @@ public class QRCodeViewHolder extends BaseViewHolder<QRCodePresenter> implements
 
     /**
      * Also called from the activity after the permission dialog. A failure in any step is caught
-     * without a message, and the success dialog shows only if every step finished.
+     * and reported in a dialog, and the success dialog shows only if every step finished.
      */
     public void saveQrToNative() {
         try {
@@ -170,8 +170,8 @@ public class QRCodeViewHolder extends BaseViewHolder<QRCodePresenter> implements
             saveQr();
             insertMediaScanner(qrBitmap);
             messageManager.showMessageDialog("二维码已经保存至相册");
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            messageManager.showMessageDialog("保存失败，请检查存储权限");
         }
 
     }
