@@ -63,9 +63,15 @@ public class AddressViewHolder extends BaseViewHolder<AddressPresenter> {
         addressLv.setCanLoadMore(true);
         // page is created only in onResult from the first response, and each next page index is
         // read from it.
-        addressLv.setOnLoadListener(() -> page.loadNextPage(() -> {
-            presenter.getAddress(page.getPageIndex());
-        }));
+        addressLv.setOnLoadListener(() -> {
+            if (page == null) {
+                addressLv.onLoadMoreComplete();
+                return;
+            }
+            page.loadNextPage(() -> {
+                presenter.getAddress(page.getPageIndex());
+            });
+        });
         addressLv.setOnItemClickListener((parent, view, position, id) -> {
             // Only in picker mode does a tap do anything. It returns the entity with result code
             // 1002 and closes the screen.
@@ -129,6 +135,8 @@ public class AddressViewHolder extends BaseViewHolder<AddressPresenter> {
         // already held.
         addressEntities.clear();
         addressAdapter.notifyDataSetChanged();
+        page = null;
+        addressLv.setCanLoadMore(true);
         presenter.getAddress(Page.PAGE_INIT);
     }
 
