@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -109,8 +110,9 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
         //选择和拍照返回后均转成文件的uri来裁剪
         switch (requestCode) {
             case REQUEST_CODE_PICK:
-                // Leaving the gallery without choosing gives no data, so nothing is cropped.
-                if (data == null) {
+                // Leaving the gallery without choosing gives no data, and a picture whose file path
+                // can't be found gives no file, so nothing is cropped.
+                if (data == null || FileUriUtil.getFilePathByUri(this, data.getData()) == null) {
                     return;
                 }
                 //第一次压缩适用选择和拍照的情况
@@ -119,8 +121,8 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
                 UriUtil.startPhotoZoom(this, fixPickUri(data.getData()), getFileFromUri(data.getData()), REQUEST_CODE_CUTTING_PICK);
                 break;
             case REQUEST_CODE_CAMERA:
-                // Without a file the camera produced nothing, so the crop is skipped.
-                if (!avatarFile.exists()) {
+                // Without a successful result or a file the camera produced nothing, so the crop is skipped.
+                if (resultCode != RESULT_OK || !avatarFile.exists()) {
                     return;
                 }
                 //第一次压缩适用选择和拍照的情况
@@ -128,10 +130,14 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
                 UriUtil.startPhotoZoom(this, outputUri, avatarFile, REQUEST_CODE_CUTTING_CAMERA);
                 break;
             case REQUEST_CODE_CUTTING_PICK:
-                upload(pictureFile);
+                if (resultCode == RESULT_OK) {
+                    upload(pictureFile);
+                }
                 break;
             case REQUEST_CODE_CUTTING_CAMERA:
-                upload(avatarFile);
+                if (resultCode == RESULT_OK) {
+                    upload(avatarFile);
+                }
                 break;
         }
 
@@ -144,14 +150,12 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * The first resolved file is kept in pictureFile and returned on later calls.
+     * The most recently resolved file is kept in pictureFile.
      * REQUEST_CODE_CUTTING_PICK uploads that same file.
      */
     private File getFileFromUri(Uri uri) {
         String filePath = FileUriUtil.getFilePathByUri(this, uri);
-        if (pictureFile == null) {
-            pictureFile = new File(filePath);
-        }
+        pictureFile = new File(filePath);
         return pictureFile;
     }
 
@@ -233,18 +237,19 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
     public void compressImage(Uri inputUri, File outputFile) {
         // A decode or write failure is only logged. The caller still goes on to crop the
         // uncompressed file.
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(inputUri));
+        try (InputStream inputStream = getContentResolver().openInputStream(inputUri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             // decodeStream returns null for unreadable image data. This turns that case into the
             // same logged failure.
             if (bitmap == null) {
                 throw new FileNotFoundException();
             }
             byte[] compressImageQuality = BitmapUtil.compressImageQuality(bitmap, 1024);
-            FileOutputStream fos = new FileOutputStream(outputFile);
-            fos.write(compressImageQuality, 0, compressImageQuality.length);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+                fos.write(compressImageQuality, 0, compressImageQuality.length);
+                fos.flush();
+                fos.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
