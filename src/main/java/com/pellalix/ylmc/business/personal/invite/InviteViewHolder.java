@@ -175,6 +175,9 @@ public class InviteViewHolder extends BaseViewHolder<InvitePresenter> implements
     public void onResult(SetInviteEvent event){
         if(event.isSuccess()){
             // Reloads the first page so the new inviter shows up.
+            observableScrollView.setCanLoadMore(true);
+            isClearList = true;
+            page.reset();
             presenter.initPage(Page.PAGE_INIT,sortType);
         }
     }
