@@ -99,20 +99,21 @@ public class InviteMeatRecordViewHolder extends BaseViewHolder<InvitePresenter> 
         binding.recordMeatRecord.setAdapter(adapter);
         binding.recordMeatRecord.setCanLoadMore(true);
         page = new Page();
-        binding.recordMeatRecord.setOnLoadListener(() -> page.loadNextPage(() -> {
-            // Loading ends here only when there is one page in total and the page index has
-            // already moved past it.
-            if (totalPage == 1 && totalPage < page.getPageIndex()) {
+        binding.recordMeatRecord.setOnLoadListener(() -> {
+            // Loading ends here once the last page has been loaded.
+            page.setTotalPage(totalPage);
+            if (!page.hasNextPage()) {
                 binding.recordMeatRecord.onLoadMoreComplete();
-            } else {
+            }
+            page.loadNextPage(() -> {
                 // With no month chosen, the date filter is sent as an empty string.
                 if (!isChooseDate) {
                     presenter.searchMeatList(page.getPageIndex(), ORDER, "");
                 } else {
                     presenter.searchMeatList(page.getPageIndex(), ORDER, mYear + "-" + mMonth);
                 }
-            }
-        }));
+            });
+        });
         binding.recordImgDesc.setOnClickListener(this);
         binding.inviteChooseDate.setOnClickListener(this);
         // ORDER is set before the first request so that load-more calls after it keep the
@@ -135,7 +136,7 @@ public class InviteMeatRecordViewHolder extends BaseViewHolder<InvitePresenter> 
                     ORDER = "TIME_POSITIVE";
                     page.reset();
                     binding.recordImgDesc.setImageResource(R.drawable.icon_order);
-                    presenter.searchMeatList(Page.PAGE_INIT, ORDER, "");
+                    presenter.searchMeatList(Page.PAGE_INIT, ORDER, isChooseDate ? mYear + "-" + mMonth : "");
                 }
 
                 @Override
@@ -143,7 +144,7 @@ public class InviteMeatRecordViewHolder extends BaseViewHolder<InvitePresenter> 
                     meatModels.clear();
                     ORDER = "TIME_REVERSE";
                     page.reset();
-                    presenter.searchMeatList(Page.PAGE_INIT, ORDER, "");
+                    presenter.searchMeatList(Page.PAGE_INIT, ORDER, isChooseDate ? mYear + "-" + mMonth : "");
                     binding.recordImgDesc.setImageResource(R.drawable.icon_order_desc);
                 }
             });
