@@ -181,14 +181,16 @@ public class InviteRewardViewHolder extends BaseViewHolder<InvitePresenter> impl
                         //清空原来的列表
                         invitePeopleList.clear();
                         activityInvite2Binding.imgDesc.setImageResource(R.drawable.icon_order_desc);
-                        presenter.initPageB(Page.PAGE_INIT, "02");
+                        lookType = "02";
+                        presenter.initPageB(Page.PAGE_INIT, lookType);
                     }
 
                     @Override
                     public void onAsc() {
                         invitePeopleList.clear();
                         activityInvite2Binding.imgDesc.setImageResource(R.drawable.icon_order);
-                        presenter.initPageB(Page.PAGE_INIT, "01");
+                        lookType = "01";
+                        presenter.initPageB(Page.PAGE_INIT, lookType);
                     }
                 });
                 break;
