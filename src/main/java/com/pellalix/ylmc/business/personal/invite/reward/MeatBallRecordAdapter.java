@@ -57,6 +57,8 @@ public class MeatBallRecordAdapter extends BasAdapter<MeatListModel.MeatModel> {
                 // first two parts are used, so "a-b-c" becomes "a年b月购羊".
                 String[] split = time.split("-");
                 viewHolder.achievementTv.setText(split[0] + "年" + split[1] + "月购羊");
+            } else {
+                viewHolder.achievementTv.setText("");
             }
             // xxx个肉丸
             viewHolder.inviteOrText.setText(meatModel.getCount() + "个");
