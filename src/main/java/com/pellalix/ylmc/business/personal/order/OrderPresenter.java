@@ -255,6 +255,7 @@ public class OrderPresenter extends BasePresenter {
                                             .withString("webData", o.getData().getContent().replace("\\", ""))
                                             .navigation();
                                 } else {
+                                    messageManager.stopProgressDialog();
                                     messageManager.showMessageDialog(o.getMessage());
                                 }
                             }
@@ -288,6 +289,7 @@ public class OrderPresenter extends BasePresenter {
                                     event.setRedeemListModel(model.getData());
                                     EventBus.getDefault().post(event);
                                 } else {
+                                    messageManager.stopProgressDialog();
                                     messageManager.showMessageDialog(model.getMessage());
                                 }
                             }
