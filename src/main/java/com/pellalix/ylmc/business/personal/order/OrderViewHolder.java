@@ -237,6 +237,7 @@ public class OrderViewHolder extends BaseViewHolder<OrderPresenter> {
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        handler.post(() -> {
                         boolean flag = false;
                         for (int i = 0; i < orderEntities.size(); i++) {
                             OrderEntity orderEntity = orderEntities.get(i);
@@ -249,6 +250,7 @@ public class OrderViewHolder extends BaseViewHolder<OrderPresenter> {
                         // Posts only when some order changed, so redraws stop once every countdown
                         // reaches 0.
                         if (flag) handler.sendEmptyMessage(TIMER);
+                        });
                     }
                 };
                 timer.schedule(task,0,1000);
