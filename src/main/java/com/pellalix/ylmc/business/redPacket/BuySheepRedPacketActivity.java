@@ -189,7 +189,9 @@ public class BuySheepRedPacketActivity extends BaseActivity implements View.OnCl
                     int selectCount = 0;
                     for (RedPacketEntity redPacketEntity : redPacketEntities) {
                         if (redPacketEntity.isSelect()) {
-                            redIds.add(redPacketEntity.getRedId());
+                            if (!redIds.contains(redPacketEntity.getRedId())) {
+                                redIds.add(redPacketEntity.getRedId());
+                            }
                             selectCount = selectCount + 1;
                         }
                     }
@@ -231,7 +233,12 @@ public class BuySheepRedPacketActivity extends BaseActivity implements View.OnCl
                 if (StringUtils.isEmpty(cur_minPrice)) {
                     cur_minPrice = "0";
                 }
-                Double priceDouble = Double.valueOf(cur_minPrice);
+                Double priceDouble;
+                try {
+                    priceDouble = Double.valueOf(cur_minPrice);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Values above 200 are rejected.
                 if (priceDouble > 200) {
                     messageManager.displayToast("红包金额最大200，请重新输入");
