@@ -62,7 +62,7 @@ class RedPacketTypeAdapter(
             // The checks run in order and the first substring match wins. Reordering them changes
             // which background a label gets whenever it contains more than one of these
             // substrings.
-            if (entity.sheepDay!!.contains("40天")) {
+            if (entity.sheepDay!!.contains("40天") && !entity.sheepDay!!.contains("240天")) {
                 holder.item.typeRl.setBackgroundResource(R.drawable.red_packet_3_type_40_click_bg)
                 holder.item.gridView.setBackgroundResource(R.drawable.red_packet_type_detail_grid_40_bg)
             } else if (entity.sheepDay!!.contains("70天")) {
@@ -86,7 +86,7 @@ class RedPacketTypeAdapter(
             }
         } else {
             holder.item.gridView.visibility = View.GONE
-            if (entity.sheepDay!!.contains("40天")) {
+            if (entity.sheepDay!!.contains("40天") && !entity.sheepDay!!.contains("240天")) {
                 holder.item.typeRl.setBackgroundResource(R.drawable.red_packet_3_type_40_bg)
                 holder.item.nameTv.setTextColor(Color.parseColor("#3ED9C7"))
                 holder.item.typeTv.setTextColor(Color.parseColor("#3ED9C7"))
