@@ -34,9 +34,9 @@ class RedPacketUsedAdapter(context: Context?, layoutHelper: LayoutHelper, list: 
         item.nameTv.text = redPacketEntity.sheepDay
         item.typeTv.text = redPacketEntity.title
 
-        // Only amounts with exactly two decimals match, such as "12.50". "12.5" and "12" take the
+        // Only amounts with one or two decimals match, such as "12.50" or "12.5". "12" takes the
         // whole-number branch. A null amount throws.
-        val isFloat = Pattern.matches("\\d+\\.\\d{2}", redPacketEntity.amount!!)
+        val isFloat = Pattern.matches("\\d+\\.\\d{1,2}", redPacketEntity.amount!!)
         val layoutParams = item.rmbIconTv.layoutParams as RelativeLayout.LayoutParams
         if (isFloat) {
             layoutParams.leftMargin = DensityUtil.dsToPx(context, 93)
@@ -49,18 +49,18 @@ class RedPacketUsedAdapter(context: Context?, layoutHelper: LayoutHelper, list: 
             val sp = SpannableString(redPacketEntity.amount)
 
 
-            // Shrinks the last two characters, the decimals, to 56%. In "12.50" that is "50".
-            sp.setSpan(RelativeSizeSpan(0.56f), redPacketEntity.amount!!.length - 2, redPacketEntity.amount!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // Shrinks the characters after the point, the decimals, to 56%. In "12.50" that is "50".
+            sp.setSpan(RelativeSizeSpan(0.56f), redPacketEntity.amount!!.indexOf('.') + 1, redPacketEntity.amount!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             item.amountTv.text = sp
 
         } else {
             item.amountTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dsToPx(context, 47).toFloat())
-            // Truncates toward zero, so "12.5" shows "12". A non-numeric amount throws
+            // Truncates toward zero, so "12.555" shows "12". A non-numeric amount throws
             // NumberFormatException.
             item.amountTv.text = Integer.valueOf(redPacketEntity.amount!!.toFloat().toInt()).toString()
 
             val value = redPacketEntity.amount!!.toFloat()
-            // The comparison uses the unrounded value, so "9.5" shows "9" but takes the 81 margin.
+            // The comparison uses the unrounded value, so "9.555" shows "9" but takes the 81 margin.
             if (value.compareTo(9) > 0) {
                 layoutParams.leftMargin = DensityUtil.dsToPx(context, 81)
             } else {
