@@ -56,6 +56,8 @@ public class MuttonStoreAdapter extends BasAdapter<MuttonStoreEntity> {
         // The order number is set only when it is present.
         if (!StringUtils.isEmpty(entity.getOrderNo())) {
             holder.orderNumTv.setText("订单编号："+entity.getOrderNo());
+        } else {
+            holder.orderNumTv.setText("");
         }
         // The used flag comes from the tab the presenter requested. Used cards show the express
         // text and hide the exchange button, and unused cards show the last update time.
