@@ -101,7 +101,9 @@ public class MuttonStoreViewHolder extends BaseViewHolder<MuttonStorePresenter>{
         if (page.getPageIndex() == Page.PAGE_INIT) {
             muttonStoreEntities.clear();
         }
-        muttonStoreEntities.addAll(result.getCardList());
+        if (result.getCardList() != null) {
+            muttonStoreEntities.addAll(result.getCardList());
+        }
         muttonStoreAdapter.notifyDataSetChanged();
         // The badge is hidden at 0. Counts above 9, e.g. 12, get the wider dot background, and 1
         // to 9 get the single-digit dot.
