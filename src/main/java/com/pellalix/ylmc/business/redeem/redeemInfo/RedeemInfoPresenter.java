@@ -156,7 +156,11 @@ public class RedeemInfoPresenter extends BasePresenter {
                     @Override
                     public void onNext(ResultModel<RedeemConfirmModel> redeemConfirmModelResultModel) {
                         messageManager.stopProgressDialog();
-                        EventBus.getDefault().post(redeemConfirmModelResultModel.getData());
+                        if (redeemConfirmModelResultModel.getCode() == 100) {
+                            EventBus.getDefault().post(redeemConfirmModelResultModel.getData());
+                        } else {
+                            messageManager.showMessageDialog(redeemConfirmModelResultModel.getMessage());
+                        }
                     }
                 }));
     }
