@@ -51,6 +51,7 @@ public class RedeemVVMM extends ViewModel{
 
                 @Override
                 public void onError(Throwable e) {
+                    redeemModelMutableLiveData.setValue(null);
                 }
 
                 @Override
