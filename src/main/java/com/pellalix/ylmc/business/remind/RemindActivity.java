@@ -3,6 +3,7 @@ package com.pellalix.ylmc.business.remind;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,8 +39,7 @@ public class RemindActivity extends BasePresenterActivity<RemindPresenter> imple
     private LinearLayout remindLl;
     private LinearLayout noRemindLl;
     /**
-     * The row chosen for deletion. It is kept until the delete event comes back, because that
-     * event is handled here by position.
+     * The row last chosen for deletion. The delete event names its reminder by notify id.
      */
     private int deletePosition;
 
@@ -136,9 +136,13 @@ public class RemindActivity extends BasePresenterActivity<RemindPresenter> imple
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(NotifyDeleteEvent notifyDeleteEvent) {
-        // Removes by the saved position, not by the event's notify id, so the list must not change
-        // between the swipe and the response.
-        entities.remove(deletePosition);
-        remindAdapter.notifyDataSetChanged();
+        // Removes the reminder by the event's notify id, so several deletes may be pending.
+        for (int i = 0; entities != null && i < entities.size(); i++) {
+            if (TextUtils.equals(entities.get(i).getNotifyId(), notifyDeleteEvent.getNotifyId())) {
+                entities.remove(i);
+                remindAdapter.notifyDataSetChanged();
+                break;
+            }
+        }
     }
 }
