@@ -48,6 +48,7 @@ class ShanDePayPresenter(
     private fun continuePay(body: ContinuePayBody) {
         activity.messageManager.startProgressDialog("支付中")
         viewModel.continuePay(body).observe(activity) {
+            activity.messageManager.stopProgressDialog()
             // Code 100 opens ShandePayDialog with the returned tradeNo and bid. Code 1102 shows
             // the server message. Any other code does nothing here.
             when (it.code) {
