@@ -46,9 +46,9 @@ class ShanDeBankListAdapter (private  val  shanDeBankListPresenter:ShanDeBankLis
 
     class  ShanDeViewHolder(val view:View, val dataBinding: ItemShandeBanklistLayoutBinding):RecyclerView.ViewHolder(view){
         fun  bindData(bankCard:BankCard){
-            // Needs at least 4 characters, or subSequence throws. Writes into the card itself,
+            // Needs at least 4 characters, or subSequence throws. Writes into the card itself once,
             // e.g. "6222021234" becomes "(尾号1234)".
-            bankCard.bankCardNo =
+            if (!bankCard.bankCardNo.startsWith("(尾号")) bankCard.bankCardNo =
                 "(尾号" + bankCard.bankCardNo.subSequence(bankCard.bankCardNo.length - 4, bankCard.bankCardNo.length) + ")"
             dataBinding.bankCard = bankCard
             dataBinding.isDefault?.set(bankCard.hasDefault)
