@@ -52,13 +52,13 @@ class ShanDePayListAdapter(private val shanDePayPresenter: ShanDePayPresenter, v
 
     class ShanDePayListViewHolder(val view: View, val dataBinding: ItemShandePaylistLayoutBinding) : RecyclerView.ViewHolder(view) {
         fun bindData(bankcard: ShanDeChooseBankResponse) {
-            bankcard?.bankCard?.let {
+            bankcard?.bankCard?.takeIf { it.bankCardNo?.startsWith("(尾号") != true }?.let {
                 // Replaces the card number with its last four characters, e.g. "6222001234567890"
                 // becomes "(尾号7890)". The number needs at least four characters.
                 it.bankCardNo = StringBuilder().append("(尾号").append(it.bankCardNo?.subSequence(it.bankCardNo!!.length - 4, it.bankCardNo!!.length)).append(")").toString()
             }
             dataBinding.bankCard = bankcard
-            dataBinding.isDefault?.set(bankcard?.bankCard?.hasDefault!!)
+            dataBinding.isDefault?.set(bankcard?.bankCard?.hasDefault == true)
         }
     }
 }
