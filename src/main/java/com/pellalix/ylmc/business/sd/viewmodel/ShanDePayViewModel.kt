@@ -20,6 +20,8 @@ import com.pellalix.ylmc.util.HttpJsonRequestUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
+import java.lang.ref.WeakReference
+
 class ShanDePayViewModel : ViewModel() {
 
     private val shandeServices =
@@ -108,9 +110,15 @@ class ShanDePayViewModel : ViewModel() {
         return data
     }
 
+    private fun liveActivity(activityRef: WeakReference<ShanDePayActivity>): ShanDePayActivity? {
+        val activity = activityRef.get() ?: return null
+        return if (activity.isFinishing || activity.isDestroyed) null else activity
+    }
+
     fun verifyShandePay(activity: ShanDePayActivity, shanDePayRequestBody: ShanDePayRequestBody): LiveData<ShanDePayResponse> {
+        val activityRef = WeakReference(activity)
         val handlerException = CoroutineExceptionHandler { _, throwable ->
-            activity.messageManager.showMessageDialog(throwable.message.toString())
+            liveActivity(activityRef)?.messageManager?.showMessageDialog(throwable.message.toString())
         }
         val data = MutableLiveData<ShanDePayResponse>()
 
@@ -123,10 +131,10 @@ class ShanDePayViewModel : ViewModel() {
                 if (response.code == 100) {
                     data.postValue(response.data)
                 } else {
-                    activity.messageManager.showMessageDialog(response.message)
+                    liveActivity(activityRef)?.messageManager?.showMessageDialog(response.message)
                 }
             } catch (exception: Exception) {
-                activity.messageManager.showMessageDialog(exception.message.toString())
+                liveActivity(activityRef)?.messageManager?.showMessageDialog(exception.message.toString())
             }
         }
         return data
