@@ -413,6 +413,10 @@ public class BuySheepActivity extends BasePresenterActivity<BuySheepPresenter> i
             changeNum(1);
 
         String state = projectDetailModel.getState();
+        if (countDownTimer != null && ("售罄".equals(state) || "抢购".equals(state) || "捡漏".equals(state))) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if ("售罄".equals(state)) {
             surplusSheepLl.setVisibility(View.GONE);
             buySheepTv.setBackgroundColor(getResources().getColor(R.color.sellout));
