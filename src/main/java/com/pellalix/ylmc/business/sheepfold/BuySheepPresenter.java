@@ -166,8 +166,12 @@ public class BuySheepPresenter extends BasePresenter {
                     public void onError(Throwable e) {
 
                         messageManager.stopProgressDialog();
-                        // Expects every error here to be an ApiException; any other Throwable
-                        // fails this cast.
+                        // Errors other than ApiException, such as network failures, only show
+                        // their message.
+                        if (!(e instanceof ApiException)) {
+                            messageManager.showMessageDialog(e.getMessage());
+                            return;
+                        }
                         ApiException apiException = (ApiException) e;
                         int errorCode = apiException.getErrorCode();
                         String msg = apiException.getMessage();
