@@ -232,6 +232,8 @@ public class MySheepfoldActivity extends BasePresenterActivity<MySheepfoldPresen
                     }
                     mySheepfoldSheepModels.clear();
                     mySheepfoldShopModels.clear();
+                    mySheepfoldAdapter.notifyDataSetChanged();
+                    mysheepfoldShopAdapter.notifyDataSetChanged();
                     mPresenter.getSheepFoldList(projectType, pageIndex);
                 }
             }
@@ -245,11 +247,12 @@ public class MySheepfoldActivity extends BasePresenterActivity<MySheepfoldPresen
     @Override
     public void onBackPressed() {
         // If the video is in full-screen custom view, it is closed and its container hidden.
-        // super.onBackPressed still runs in every case.
+        // Otherwise super.onBackPressed runs.
         if (popVideo != null) {
             if (popVideo.isCustomView()) {
                 popVideo.hideCustomView();
                 frameLayout.setVisibility(View.GONE);
+                return;
             }
         }
         super.onBackPressed();
@@ -405,6 +408,9 @@ public class MySheepfoldActivity extends BasePresenterActivity<MySheepfoldPresen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(SheepFoldFailEvent sheepFoldFailEvent) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         ptrClassicFrameLayout.refreshComplete();
     }
 
