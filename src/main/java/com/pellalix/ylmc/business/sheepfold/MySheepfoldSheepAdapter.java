@@ -168,9 +168,9 @@ public class MySheepfoldSheepAdapter extends BasAdapter<MySheepfoldEntity> {
         //养殖状态
         String dayType = entity.getDayType();
         Matcher matcher = Pattern.compile("\\d").matcher(dayType); //建立一个模式
-        // With no match, only the first three characters are kept. dayType then needs at least
-        // three characters, or substring throws.
-        String farmingState = dayType.substring(0, matcher.find() ? matcher.start() : 3);
+        // With no match, only the first three characters are kept, or the whole text if it is
+        // shorter.
+        String farmingState = dayType.substring(0, matcher.find() ? matcher.start() : Math.min(3, dayType.length()));
         holder.farmingStateTv.setText(farmingState);
         int leftDays = entity.getLeftDays();
         //剩余时间
