@@ -50,7 +50,7 @@ public class PopFarmingState extends BasePopupWindow implements View.OnClickList
                     farmingStateModel.setImageId3(R.drawable.my_sheepfold_quchong3);
                     break;
                 case 3://喂草
-                    farmingStateModel.setImageId1(R.drawable.my_sheepfold_weishui1);
+                    farmingStateModel.setImageId1(R.drawable.my_sheepfold_weicao1);
                     farmingStateModel.setImageId2(R.drawable.my_sheepfold_weicao2);
                     farmingStateModel.setImageId3(R.drawable.my_sheepfold_weicao3);
                     break;
