@@ -50,6 +50,7 @@ public class SellStateAdapter extends BasAdapter<SellStateModel> {
         } else if (sheepFoldState.getSelectd() > 2) {
             holder.stateTv.setTextColor(context.getResources().getColor(R.color.grey_999999));
             holder.stateIv.setImageResource(sheepFoldState.getImageId1());
+            holder.stateTv.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
         }
         holder.stateTv.setText(sheepFoldState.getText());
         return convertView;
