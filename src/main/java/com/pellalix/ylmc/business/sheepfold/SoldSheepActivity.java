@@ -169,7 +169,7 @@ public class SoldSheepActivity extends BaseActivity implements View.OnClickListe
             }
         });
         sheepListHttp.setOnResultFailListener(() -> {
-
+            if (pageIndex > 1) pageIndex--;
             ptrClassicFrameLayout.refreshComplete();
         });
     }
