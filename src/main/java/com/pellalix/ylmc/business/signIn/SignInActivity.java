@@ -30,17 +30,17 @@ public class SignInActivity extends BaseActivity {
         if (requestCode == 1) {
             // An empty grantResults, as from a cancelled request, leaves this false, so nothing is
             // changed.
-            boolean isPermissionOk = false;
+            boolean isPermissionOk = grantResults.length > 0;
             for (int i : grantResults) {
-                isPermissionOk = i == PackageManager.PERMISSION_GRANTED;
+                isPermissionOk = isPermissionOk && i == PackageManager.PERMISSION_GRANTED;
             }
             if (isPermissionOk) {
                 signInViewHolder.createPresenter().setRemind();
             }
         } else if (requestCode == 2) {
-            boolean isPermissionOk = false;
+            boolean isPermissionOk = grantResults.length > 0;
             for (int i : grantResults) {
-                isPermissionOk = i == PackageManager.PERMISSION_GRANTED;
+                isPermissionOk = isPermissionOk && i == PackageManager.PERMISSION_GRANTED;
             }
             if (isPermissionOk) {
                 signInViewHolder.createPresenter().closeRemind();
