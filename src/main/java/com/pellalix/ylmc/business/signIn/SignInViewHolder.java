@@ -72,6 +72,7 @@ public class SignInViewHolder extends BaseViewHolder<SignInPresenter>
     private SignInModel signInModel;
     private int giftId;
     private boolean openRemind;
+    private final Handler handler = new Handler();
 
     public SignInViewHolder(AppCompatActivity activity) {
         super(activity);
@@ -180,7 +181,7 @@ public class SignInViewHolder extends BaseViewHolder<SignInPresenter>
         // nothing. The 500 ms delay lets the layout settle before the popup opens 300 px below the
         // top of the root view.
         if (giftId > 0) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // 展示礼品选择弹框
@@ -249,6 +250,7 @@ public class SignInViewHolder extends BaseViewHolder<SignInPresenter>
         // Removed after the base teardown so the share dispatcher stops calling into a destroyed
         // holder.
         ShareSuccessDispatch.removeShareListener(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
