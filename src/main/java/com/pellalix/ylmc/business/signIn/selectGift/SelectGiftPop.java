@@ -122,10 +122,10 @@ public class SelectGiftPop extends BasePopupWindow2<Integer> implements View.OnC
      * position indexes imageViews, so it must be 0, 1 or 2.
      */
     public void startAnim(int position){
-        handIv.animate().cancel();
         // Once a bag is chosen the hand and select button are hidden and the background switches
         // to the opened scene.
         handIv.setVisibility(View.GONE);
+        handIv.animate().cancel();
         selectBtn.setVisibility(View.GONE);
         bgRl.setBackgroundResource(R.drawable.sign_in_open_bag_bg);
         for(int i=0;i<imageViews.size();i++){
@@ -263,6 +263,10 @@ public class SelectGiftPop extends BasePopupWindow2<Integer> implements View.OnC
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                // No further sweep once the hand is hidden or the popup has been closed.
+                if(handIv.getVisibility()!=View.VISIBLE||!handIv.isAttachedToWindow()){
+                    return;
+                }
                 // toRight still describes the sweep that just ended: after a right sweep the
                 // target is back to 0, otherwise 520 dp again.
                 if(toRight){
