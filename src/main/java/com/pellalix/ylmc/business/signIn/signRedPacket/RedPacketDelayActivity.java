@@ -61,12 +61,12 @@ public class RedPacketDelayActivity extends BasePresenterActivity<RedPktDelayPre
         int lastPst = progressBar.getWidth() - runSheepIv.getWidth();
         ObjectAnimator animator = ObjectAnimator.ofFloat(runSheepIv, "translationX", 0.0f, lastPst);
         final AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.red_pkt_sheep_go);
+        runSheepIv.setImageDrawable(animationDrawable);
         animator.addUpdateListener((ValueAnimator animation) -> {
             Float agl = Float.parseFloat(animation.getAnimatedValue().toString());
             progressBar.setProgress((int) (agl * 100 / lastPst));
         });
         animator.setDuration(1000);
-        animator.start();
         // 监听动画
         animator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -94,6 +94,7 @@ public class RedPacketDelayActivity extends BasePresenterActivity<RedPktDelayPre
 
             }
         });
+        animator.start();
 
     }
 
@@ -129,6 +130,10 @@ public class RedPacketDelayActivity extends BasePresenterActivity<RedPktDelayPre
 
             @Override
             public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
+                startDelayBtn.setBackgroundResource(R.drawable.red_packet_delay_grey);
+                startDelayBtn.setClickable(false);
+                redPacketId = 0;
+                showRedPktTv.setText(defaultValue);
                 pageIndex = 1;
                 redPacketDelayModels.clear();
                 mPresenter.getRedPacketData(pageIndex);
@@ -184,6 +189,8 @@ public class RedPacketDelayActivity extends BasePresenterActivity<RedPktDelayPre
             case R.id.start_delay_btn:
                 // redPacketId is nonzero here only if the button was enabled by a selection.
                 if (delayCardNum > 0) {
+                    startDelayBtn.setBackgroundResource(R.drawable.red_packet_delay_grey);
+                    startDelayBtn.setClickable(false);
                     mPresenter.beginDelay(redPacketId);
                 } else {
                     messageManager.showMessageDialog("延时卡已经用完");
@@ -233,7 +240,7 @@ public class RedPacketDelayActivity extends BasePresenterActivity<RedPktDelayPre
         if (pageIndex == 1) {
             delayCardNum = redPacketSignInModel.getCardTotalCount();
         }
-        if (delayCardNum > 0) {
+        if (delayCardNum >= 0) {
             delCardNumTv.setText(delayCardNum + "");
         }
         if (delayCardNum == 0 && pageIndex == 1) {
