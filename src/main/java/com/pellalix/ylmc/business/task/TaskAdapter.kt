@@ -51,12 +51,8 @@ class TaskAdapter(context: Context?, helper: LayoutHelper?, list: MutableList<Ta
                 holder.item.numTv.visibility = View.GONE
                 holder.item.typeIv.visibility = View.GONE
             } else {//普通任务
-                var prizeEntity: PrizeEntity? = null
-                // Only the first prize is shown, so a non-null prizes list must hold at least one
-                // entry or it[0] throws.
-                entity.prizes?.let {
-                    prizeEntity = it[0]
-                }
+                // Only the first prize is shown; a null or empty prizes list gives none.
+                val prizeEntity: PrizeEntity? = entity.prizes?.firstOrNull()
 
                 holder.item.numTv.visibility = View.VISIBLE
                 holder.item.typeIv.visibility = View.VISIBLE
@@ -66,12 +62,15 @@ class TaskAdapter(context: Context?, helper: LayoutHelper?, list: MutableList<Ta
                 } else if (TaskState.NOT_RECEIVED.name == entity.status) {
                     holder.item.getBtn.setBackgroundResource(R.drawable.task_get)
                 }
-                // Count, title and both images are set only when a prize exists.
+                holder.item.titleTv.text = entity.title
+                Glide.with(context).load(entity.pic).into(holder.item.taskIcon)
+                // Count and type image are set only when a prize exists; otherwise they are cleared.
                 prizeEntity?.let {
                     holder.item.numTv.text = "x" + it.count + it.unit
-                    holder.item.titleTv.text = entity.title
-                    Glide.with(context).load(entity.pic).into(holder.item.taskIcon)
                     Glide.with(context).load(it.pic).into(holder.item.typeIv)
+                } ?: run {
+                    holder.item.numTv.text = ""
+                    Glide.with(context).load(null as String?).into(holder.item.typeIv)
                 }
             }
         }
