@@ -61,11 +61,13 @@ class TaskPresenter(activity: Activity) : BasePresenter(activity) {
             val isShare = (todayShareResultModel.data as TodayShareModel).isTodayIsShare
             TaskIndexEvent(taskModel, isShare)
         }
-        // Empty overrides replace MyObserver's own completion and error handling, so a failed
-        // request posts no event.
+        // An empty override replaces MyObserver's own completion handling; errors are passed on
+        // to MyObserver's error handling, and a failed request posts no event.
         mRxManager.add(zip.subscribe(object : MyObserver<TaskIndexEvent?>(activity) {
             override fun onCompleted() {}
-            override fun onError(e: Throwable?) {}
+            override fun onError(e: Throwable?) {
+                super.onError(e)
+            }
             override fun onNext(event: TaskIndexEvent?) {
                 EventBus.getDefault().post(event)
             }
