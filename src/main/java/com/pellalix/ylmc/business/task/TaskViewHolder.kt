@@ -128,7 +128,7 @@ class TaskViewHolder(
                 if (taskEntity.status == TaskState.NOT_RECEIVED.name) {
                     // Only the first prize is used. With a null or empty prizes list nothing
                     // happens.
-                    val entity = taskEntity.prizes?.get(0)
+                    val entity = taskEntity.prizes?.firstOrNull()
                     if (taskEntity.classificationId == 64) {
                         presenter.getNoviceGuideData(taskEntity, pos)
                     } else if (entity != null) {
