@@ -275,11 +275,11 @@ public class ItemShandePaylistLayoutBindingImpl extends ItemShandePaylistLayoutB
             this.tapTv.setVisibility(isDefaultGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayLimitTv, bankCardLimitSheep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayLimitTv, bankCardDayLimitSheep);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastCardNumTv, bankCardBankCardNo);
             com.zennovik.zmkj.utils.ImageViewExtKt.loadRound(this.shandeBanklistBg, bankCardBankCardBgIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shandeBanklistName, bankCardName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singleLimitTv, bankCardDayLimitSheep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singleLimitTv, bankCardLimitSheep);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached only on a full rebind; the presenter is read at click time.
