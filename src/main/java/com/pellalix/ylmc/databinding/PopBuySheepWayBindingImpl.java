@@ -315,7 +315,7 @@ public class PopBuySheepWayBindingImpl extends PopBuySheepWayBinding implements 
         // Presenter text is used only when zzHasShow set bit 0x40. A null presenter gives null
         // text.
         java.lang.String limitTimeText = (dirtyFlags & 0x40L) != 0 && Presenter != null ? Presenter.setZZText(payGiveGiftModel) : null;
-        java.lang.String sdPayremark = (dirtyFlags & 0x400000L) != 0 && sdPay != null ? sdPay.getRemark() : null;
+        java.lang.String sdPayremark = (dirtyFlags & 0x10000L) != 0 && sdPay != null ? sdPay.getRemark() : null;
         java.lang.String zzPayremark = (dirtyFlags & 0x44000L) != 0 && zzPay != null ? zzPay.getRemark() : null;
 
         if ((dirtyFlags & 0x13L) != 0) {
@@ -334,7 +334,7 @@ public class PopBuySheepWayBindingImpl extends PopBuySheepWayBinding implements 
         if ((dirtyFlags & 0x12L) != 0) {
             lianlianBonusText = fmHasShow ? zzPayremark : lianlianBonusTv.getResources().getString(R.string.pay_way_dialog_item_default_text);
             hfBonusText = hfHasShow ? zzPayremark : hfBonusTv.getResources().getString(R.string.pay_way_dialog_item_default_text);
-            sdBonusText = hfHasShow ? sdPayremark : sdBonusTv.getResources().getString(R.string.pay_way_dialog_item_default_text);
+            sdBonusText = (dirtyFlags & 0x10000L) != 0 ? sdPayremark : sdBonusTv.getResources().getString(R.string.pay_way_dialog_item_default_text);
         }
 
         // The listeners never change, so they are attached only on a full rebind.
