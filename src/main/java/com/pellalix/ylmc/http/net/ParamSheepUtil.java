@@ -212,8 +212,8 @@ public class ParamSheepUtil {
     public static String HfPayCheckSms(String OrderNo, String SmsCode) {
         Map<String, Object> map = new HashMap();
         map.put("Action", "HfPayCheckSms");
-        map.put("SmsCode", OrderNo);
-        map.put("OrderNo", SmsCode);
+        map.put("SmsCode", SmsCode);
+        map.put("OrderNo", OrderNo);
         return buildParamStr(map);
     }
 
