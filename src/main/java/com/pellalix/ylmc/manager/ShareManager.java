@@ -122,6 +122,8 @@ public class ShareManager {
                     param = URLDecoder.decode(shareInfoArr[1], "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
+                } catch (IllegalArgumentException e) {
+                    param = shareInfoArr[1];
                 }
             }
             share(v, shareInfoArr[0], param);
