@@ -77,7 +77,7 @@ public class ShareImageTask extends AsyncTask<String, Void, String> {
             // throwing.
             return "正在分享中";
         } catch (Exception e) {
-            Log.e("share_exception", e.getMessage());
+            Log.e("share_exception", String.valueOf(e.getMessage()), e);
         }
         return "分享失败";
     }
