@@ -29,13 +29,23 @@ public class FileUriUtil {
                             selection);
                 } else if ("com.android.providers.downloads.documents".equals(uri
                         .getAuthority())) {
-                    Uri contentUri = ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"),
-                            Long.valueOf(docId));
-                    result = getImagePath(context, contentUri, null);
+                    if (docId.startsWith("raw:")) {
+                        result = docId.substring(4);
+                    } else {
+                        try {
+                            Uri contentUri = ContentUris.withAppendedId(
+                                    Uri.parse("content://downloads/public_downloads"),
+                                    Long.valueOf(docId));
+                            result = getImagePath(context, contentUri, null);
+                        } catch (NumberFormatException e) {
+                            result = null;
+                        }
+                    }
                 }
             } else if ("content".equalsIgnoreCase(uri.getScheme())) {
                 result = getImagePath(context, uri, null);
+            } else if ("file".equalsIgnoreCase(uri.getScheme())) {
+                result = uri.getPath();
             }
             return result;
         } else {
@@ -60,10 +70,13 @@ public class FileUriUtil {
         String path = null;
         Cursor cursor = context.getContentResolver().query(externalContentUri, null, selection, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            try {
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         return path;
     }
