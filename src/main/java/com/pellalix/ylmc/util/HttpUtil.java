@@ -7,9 +7,9 @@ public class HttpUtil {
 
         for (String query : queryName) {
 
-            if (query.contains(name)) {
+            if (query.startsWith(name + "=")) {
 
-                String result = query.replace(name + "=", "");
+                String result = query.substring(name.length() + 1);
 
                 return result;
 
