@@ -7,6 +7,8 @@ import android.util.Base64;
 import android.util.LruCache;
 import android.util.TypedValue;
 
+import java.io.IOException;
+
 public class ImageUtil {
 
     public static Bitmap base64ToBitmap(String base64) {
@@ -19,7 +21,10 @@ public class ImageUtil {
         // Decode at the resource's own density so the bitmap is not rescaled
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue outValue = new TypedValue();
-        context.getResources().openRawResource(vectorResidId, outValue);
+        try {
+            context.getResources().openRawResource(vectorResidId, outValue).close();
+        } catch (IOException ignored) {
+        }
         options.inTargetDensity = outValue.density;
         options.inScaled = false;
         return BitmapFactory.decodeResource(context.getResources(), vectorResidId, options);
