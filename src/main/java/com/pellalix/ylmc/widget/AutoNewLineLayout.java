@@ -169,4 +169,9 @@ public class AutoNewLineLayout extends ViewGroup {
         return new MarginLayoutParams(lp);
     }
 
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
 }
