@@ -27,11 +27,11 @@ public class CommonItemLL extends LinearLayout {
     private View bottomLine;
 
     /**
-     * Does not inflate the item layout, so the views used by setName and setValue exist only with
-     * the attribute constructor.
+     * Inflates the item layout using the default attribute values, so the views used by setName
+     * and setValue exist with every constructor.
      */
     public CommonItemLL(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CommonItemLL(Context context, AttributeSet attrs) {
