@@ -84,7 +84,7 @@ public class EditViewWithEyeLayout extends LinearLayout {
             } else {
                 isEyeOpen = true;
                 eyeIv.setBackgroundResource(R.drawable.password_open_eye);
-                passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 passwordEt.setText(text);
             }
             passwordEt.setSelection(text.length());
