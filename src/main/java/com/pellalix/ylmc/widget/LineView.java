@@ -52,9 +52,9 @@ public class LineView extends View {
         float centerX = mWidth / 2;
         float centerY = mHeight / 2;
         if(currentProgress > 0) {
-            // This stage is scaled by herProgress. At progress 0.3 the line reaches 0.3 / 0.6 =
+            // This stage is scaled by verProgress. At progress 0.1 the line reaches 0.1 / 0.2 =
             // half the height.
-            float ver1cuurentPorgress = currentProgress / herProgress > 1 ? 1 : currentProgress / herProgress;
+            float ver1cuurentPorgress = currentProgress / verProgress > 1 ? 1 : currentProgress / verProgress;
             canvas.drawLine(centerX, 0, centerX, mHeight * ver1cuurentPorgress, mPaint);
         }
         if(currentProgress > verProgress) {
