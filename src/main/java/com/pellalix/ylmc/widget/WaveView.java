@@ -31,6 +31,7 @@ public class WaveView extends View {
     private int height = 0;
     private int waveColor;
     private boolean directionToRight;
+    private ValueAnimator mAnimator;
     public WaveView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.WaveView);
@@ -47,7 +48,11 @@ public class WaveView extends View {
     }
 
     private void updateXControl(float startX, float lastX) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         ValueAnimator va = ValueAnimator.ofFloat(startX, lastX);
+        mAnimator = va;
         va.setInterpolator(new LinearInterpolator());
         va.addUpdateListener(animation -> {
             offset = (float) animation.getAnimatedValue();
@@ -72,6 +77,20 @@ public class WaveView extends View {
         path.lineTo(0, height);
         path.close();
         canvas.drawPath(path, paint);
+    }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null && !mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
     @Override
     protected void onDraw(Canvas canvas) {
