@@ -19,7 +19,7 @@ public class NetworkReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		if (WifiManager.WIFI_STATE_CHANGED_ACTION.equals(intent.getAction())) {
-			int wifiState = intent.getIntExtra("newState", 0);
+			int wifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 0);
 			Log.i(TAG, "wifiState = " + wifiState);
 		}
 
