@@ -38,7 +38,7 @@ abstract class BaseActivityKt<T : ViewDataBinding>(
         //activity作为栈的一个元素添加到activity管理
         CustomActivityManager.addActivity(this)
         super.onCreate(savedInstanceState)
-        HiStatusBarUtil.setStatusBar(this, isDark, statusColor, false)
+        HiStatusBarUtil.setStatusBar(this, isDark, statusColor, isTrans)
         // 创建统一通用DataBinding
         dataBinding = DataBindingUtil.setContentView(this, layoutRes())
         // 初始化数据
