@@ -170,6 +170,12 @@ public class DockingExpandableListView extends ExpandableListView implements Abs
             case MotionEvent.ACTION_UP:
                 if (headerTouched && listener != null) {
                     listener.onHeadViewClick(this, dockingHeader, dockingHeaderGroup);
+                    headerTouched = false;
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(cancel);
+                    cancel.recycle();
+                    return true;
                 }
                 headerTouched = false;
                 break;
