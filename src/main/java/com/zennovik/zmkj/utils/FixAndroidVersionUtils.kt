@@ -39,6 +39,7 @@ object FixAndroidVersionUtils {
      */
     fun isSpecifiedOrientation(activity: Activity): Boolean {
         var result = false
+        var ta: TypedArray? = null
         try {
             val getStyledAttr: Field =
                 Class.forName("com.android.internal.R\$styleable").getDeclaredField("Window")
@@ -46,7 +47,7 @@ object FixAndroidVersionUtils {
             // This is a static field, read with a null receiver. The resulting attribute array
             // reads the activity's window theme.
             val window = getStyledAttr[null] as IntArray
-            val ta: TypedArray = activity.obtainStyledAttributes(window)
+            ta = activity.obtainStyledAttributes(window)
             val m: Method = ActivityInfo::class.java.getMethod(
                 "isTranslucentOrFloating",
                 ta.javaClass
@@ -57,6 +58,8 @@ object FixAndroidVersionUtils {
             result = m.invoke(null, ta) as Boolean
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            ta?.recycle()
         }
         return result
     }
