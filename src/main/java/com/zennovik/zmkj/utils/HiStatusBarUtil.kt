@@ -15,9 +15,8 @@ object HiStatusBarUtil {
         activity.window.apply {
             // Starts from the current flags, so bits set elsewhere are kept.
             var flag = decorView.systemUiVisibility
-            // This check is strictly greater than LOLLIPOP, so API 21 is skipped here, unlike in
-            // setSystemBar and setStatusBar.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            // This applies from LOLLIPOP (API 21), as in setSystemBar and setStatusBar.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val window: Window = this
                 // Bar background drawing must be on and translucent status off, or the color set
                 // below is not shown.
@@ -29,9 +28,9 @@ object HiStatusBarUtil {
             if (isTrans) flag =
                 flag or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             //判断字体颜色改为黑色
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // isDark sets the light-status-bar flag (dark icons), otherwise the flag is
-                // cleared. Here this applies from API 24, not 23.
+                // cleared. Here this applies from API 23.
                 flag =
                     if (isDark) flag or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else flag and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             }
