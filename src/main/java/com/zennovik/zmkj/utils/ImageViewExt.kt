@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -17,7 +17,7 @@ fun ImageView.loadCircle(it: String?) {
     if (ViewUtils.isActivityDestroyed(context) || TextUtils.isEmpty(it)) return
     Glide.with(context)
         .load(it)
-        .transform(CenterCrop())
+        .transform(CircleCrop())
         .into(this)
 }
 
