@@ -32,7 +32,6 @@ fun RelativeLayout.setUrlBackground(url: String?, activity: AppCompatActivity) {
             }
 
             override fun onResourceCleared(placeholder: Drawable?) {
-                Toast.makeText(activity, "sssfasdfasdfas sadf ssss", Toast.LENGTH_SHORT).show()
                 view.background = placeholder
 
             }
