@@ -1,6 +1,10 @@
 package com.pellalix.ylmc.business;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.pellalix.ylmc.AppTestBase;
@@ -21,8 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +84,29 @@ public class WebActivityTest extends AppTestBase {
         Intent old = nextStarted();
         assertEquals(MainActivity.class.getName(), old.getComponent().getClassName());
         assertEquals(MainActivity.INDEX_FIND, old.getIntExtra(MainActivity.CHECK_INDEX, -1));
+    }
+
+    @Test
+    public void aShareLinkWithAnEncodedPercentOpensTheSharePanel() throws Exception {
+        WebActivity web = openWeb("/customer/PlatformIntroduce");
+        WebView webView = web.findViewById(R.id.webView);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, Constants.getAppUrlWebIpPort() + "/share-invite?rate%3D50%25");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ShareBottomPop);
+        assertTrue(ShareCache.getShareModel().getShareUrl().endsWith("/share/invite?param=rate=50%"));
+    }
+
+    @Test
+    public void aRefusedStoragePermissionAnswersThePagesFileInput() throws Exception {
+        WebActivity web = openWeb("/customer/PersonalMedal");
+        WebView webView = web.findViewById(R.id.webView);
+        WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+        List<Uri[]> answers = new ArrayList<>();
+        assertTrue(chrome.onShowFileChooser(webView, answers::add, null));
+        web.onRequestPermissionsResult(3, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
+        // the page's next file input is taken and answered too, now that the permission was refused once
+        assertTrue(chrome.onShowFileChooser(webView, answers::add, null));
+        assertEquals(2, answers.size());
     }
 }
