@@ -115,6 +115,10 @@ public class ShanDeTest extends AppTestBase {
         sheet[0].getDialog().findViewById(R.id.bankcard_sd).performClick();
         Activity pay = startNext();
         waitFor(() -> pay.findViewById(R.id.shande_banklist_background) != null);
+        // the card's limits, each under its own label
+        waitFor(() -> ((TextView) pay.findViewById(R.id.day_limit_tv)).length() > 0);
+        assertEquals("单笔限额5万元", ((TextView) pay.findViewById(R.id.single_limit_tv)).getText().toString());
+        assertEquals("单日限额5万元", ((TextView) pay.findViewById(R.id.day_limit_tv)).getText().toString());
         pay.findViewById(R.id.shande_banklist_background).performClick();
         pay.findViewById(R.id.shande_paylist_sure).performClick();
         waitFor(() -> dialog() != null && dialog().findViewById(R.id.v_code_et) != null);
