@@ -80,9 +80,10 @@ public class PopMainMessageTwoLine extends BasePopupWindow2<HomeDataModel.LambWo
             }
         });
         SpannableStringBuilder spannableStringBuilder;
-        // word must be non-null. The text is only what precedes the first '<'; text after an image
-        // tag, like "there" above, is not added.
+        // word must be non-null. The text before the first '<' comes first; text after an image
+        // tag, like "there" above, follows that image.
         if (model.getWord().contains("<")) {
+            String[] parts = model.getWord().split("<");
             spannableStringBuilder = new SpannableStringBuilder(model.getWord().split("<")[0]);
             List<String> images = getImage(model.getWord());
             // An IOException while loading one image skips only that image.
@@ -95,6 +96,10 @@ public class PopMainMessageTwoLine extends BasePopupWindow2<HomeDataModel.LambWo
                     spannableStringBuilder.append(com.sunhapper.x.spedit.SpUtil.INSTANCE.createResizeGifDrawableSpan(cs1, "text"));
                 } catch (IOException e) {
                     e.printStackTrace();
+                }
+                int end = parts[i + 1].indexOf("/>");
+                if (end >= 0) {
+                    spannableStringBuilder.append(parts[i + 1].substring(end + 2));
                 }
             }
         } else {
