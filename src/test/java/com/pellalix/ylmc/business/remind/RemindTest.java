@@ -74,6 +74,25 @@ public class RemindTest extends AppTestBase {
     }
 
     @Test
+    public void twoRemindersDeletedOneAfterTheOtherLeaveTheThirdListed() throws Exception {
+        Account account = login("13800000054");
+        for (String id : new String[]{"n1", "n2", "n3"}) {
+            DailyRoutes.of(account).notifies.add(new java.util.LinkedHashMap<>(Map.of("notifyId", id,
+                    "title", id + "开售提醒", "msg", "每天", "status", "00", "type", "0001", "cycle", "2", "selectDate", "2030/1/1")));
+        }
+        Activity remind = open("/com/RemindActivity");
+        ListView list = remind.findViewById(R.id.remind_lv);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        // the delete button of the first row, then of the second, before the server answers
+        ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(1)).getChildAt(0).performClick();
+        waitFor(() -> DailyRoutes.of(account).notifies.size() == 1 && list.getAdapter().getCount() == 1);
+        assertEquals("n3", DailyRoutes.of(account).notifies.get(0).get("notifyId"));
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("n3开售提醒", ((TextView) list.getChildAt(0).findViewById(R.id.remind_title_tv)).getText().toString());
+    }
+
+    @Test
     public void theCyclePickedIsSavedWithTheReminder() throws Exception {
         Account account = login("13800000034");
         Activity remind = open("/com/RemindActivity");
