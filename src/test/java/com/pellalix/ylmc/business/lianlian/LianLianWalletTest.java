@@ -33,6 +33,7 @@ import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
 import static com.pellalix.ylmc.business.hfpay.PayViews.popup;
 import static com.pellalix.ylmc.business.hfpay.PayViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -178,6 +179,18 @@ public class LianLianWalletTest extends AppTestBase {
         waitFor(() -> containing(dialog(), "支付密码错误") != null);
         assertEquals(0, new BigDecimal("100").compareTo(fm.balance));
         assertNull(nextIntent());
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheWithdrawAmountLeavesTheButtonGrey() throws Exception {
+        Account account = withHfCard("13800000239");
+        fmWithCard(account, "6228481234567890789", "13900000239");
+        PayRoutes.recharge(account, PayRoutes.FM, new BigDecimal("100"));
+        Activity withdraw = open("/com/LianLianWithdrawalActivity");
+        TextView available = withdraw.findViewById(R.id.available_balance_tv);
+        waitFor(() -> available.getText().toString().contains("100"));
+        ((EditText) withdraw.findViewById(R.id.withdraw_et)).setText(".");
+        assertFalse(withdraw.findViewById(R.id.withdraw_btn).isClickable());
     }
 
     @Test
