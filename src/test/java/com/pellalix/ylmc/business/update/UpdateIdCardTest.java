@@ -103,6 +103,16 @@ public class UpdateIdCardTest extends AppTestBase {
     }
 
     @Test
+    public void aLongTermIdCardBackFillsTheFarEndDate() throws Exception {
+        FmRealNameActivity screen = openForFmUser("13800000063");
+        FmAuthStep1RequestBody form = screen.getDataBinding().getFmAuthRequestBody();
+        takePhoto(screen, R.id.fm_real_name_up02, "中华人民共和国 居民身份证\n签发机关 北京市公安局朝阳分局\n有效期限 20150101-长期");
+        waitFor(() -> "99991231".equals(form.getExpiration()));
+        waitFor(() -> "9999-12-31".equals(form.getEndTime()));
+        assertEquals("2015-01-01", form.getStartTime());
+    }
+
+    @Test
     public void aPhotoWithoutAnIdCardIsRefused() throws Exception {
         FmRealNameActivity screen = openForFmUser("13800000062");
         takePhoto(screen, R.id.fm_real_name_up01, "");
