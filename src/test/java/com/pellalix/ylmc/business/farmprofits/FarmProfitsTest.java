@@ -25,10 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,5 +123,34 @@ public class FarmProfitsTest extends AppTestBase {
         ListView monthOrders = profits.findViewById(R.id.current_month_order_lv);
         monthOrders.performItemClick(null, 0, 0);
         assertEquals(Constants.getAppUrlWebIpPort() + "/Sheep/OrderDetail?orderNo=" + bought.orderNo, nextIntent().getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void aDayOnANeighbourMonthsPageOpensNoneOfThisMonthsOrders() throws Exception {
+        Account account = login("13800000404");
+        // the order matures on the 1st of this month, a cell in the first week of every month's page
+        LocalDate today = LocalDate.now();
+        Flock.own(account, "3001", 1, 120 + today.getDayOfMonth() - 1);
+        int first = today.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
+        Activity profits = open("/com/FarmOverviewActivity");
+        ViewGroup pages = profits.findViewById(R.id.calendar_viewpager);
+        GridView[] neighbour = new GridView[1];
+        waitFor(() -> {
+            boolean loaded = false;
+            for (int p = 0; p < pages.getChildCount(); p++) {
+                GridView month = pages.getChildAt(p).findViewById(R.id.calender_gv);
+                List<?> orders = ((ProfitsCalendarEntity) month.getAdapter().getItem(first)).getOrderList();
+                if (orders != null && !orders.isEmpty()) {
+                    loaded = true;
+                } else {
+                    neighbour[0] = month;
+                }
+            }
+            return loaded && neighbour[0] != null;
+        });
+
+        neighbour[0].performItemClick(neighbour[0].getAdapter().getView(first, null, neighbour[0]), first, 0);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertFalse(pop instanceof FarmProfitsRedeemPop && pop.isShowing());
     }
 }
