@@ -3,6 +3,7 @@ package com.pellalix.ylmc.business.personal.address;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,15 +15,18 @@ import com.pellalix.ylmc.business.personal.ViewsAccess;
 import com.pellalix.ylmc.http.java.model.address.AddressEntity;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.PersonalRoutes;
+import com.zennovik.zmkj.widget.listview.CustomListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -124,6 +128,33 @@ public class AddressTest extends AppTestBase {
         assertTrue(PersonalRoutes.of(account).addresses.isEmpty());
     }
 
+    @Test
+    public void afterAddingAnAddressTheListStillLoadsItsSecondPage() throws Exception {
+        Account account = login("13800000204");
+        List<Map<String, Object>> addresses = PersonalRoutes.of(account).addresses;
+        for (int i = 1; i <= 15; i++) {
+            addresses.add(address(String.valueOf(i), "牧民" + i, i == 1));
+        }
+        Activity list = open("/com/AddressActivity");
+        CustomListView rows = list.findViewById(R.id.address_lv);
+        waitFor(() -> ViewsAccess.items(rows).getCount() == 10);
+        scrollToEnd(rows);
+        waitFor(() -> ViewsAccess.items(rows).getCount() == 15);
+
+        ViewsAccess.tapImage(list.getWindow().getDecorView(), R.drawable.my_address_add);
+        Activity add = startNext();
+        ((EditText) add.findViewById(R.id.name_et)).setText("王牧民");
+        ((EditText) add.findViewById(R.id.telephone_et)).setText("13900001111");
+        ((EditText) add.findViewById(R.id.address_detail_et)).setText("牧场路1号");
+        pickDistricts(add);
+        add.findViewById(R.id.confirm_btn).performClick();
+        waitFor(add::isFinishing);
+        // the list starts again from its first page, and scrolling down brings the rest back
+        waitFor(() -> ViewsAccess.items(rows).getCount() == 10);
+        scrollToEnd(rows);
+        waitFor(() -> ViewsAccess.items(rows).getCount() == 16);
+    }
+
     /** Picks 内蒙古自治区, 锡林郭勒盟, 锡林浩特市 in the district pop, waiting for each level to load. */
     private static void pickDistricts(Activity add) throws Exception {
         add.findViewById(R.id.select_iv).performClick();
@@ -159,5 +190,16 @@ public class AddressTest extends AppTestBase {
         address.put("countyName", "朝阳区");
         address.put("hasDefault", isDefault);
         return address;
+    }
+
+    /** Scrolls the list to its last row and lets go, as the user does to load the next page. */
+    private static void scrollToEnd(CustomListView rows) throws InterruptedException {
+        // the last row above the load-more footer; the list lays out again on the next frame
+        rows.setSelection(rows.getCount() - 2);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            return rows.getLastVisiblePosition() == rows.getCount() - 1;
+        });
+        rows.onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 }
