@@ -2,6 +2,7 @@ package com.pellalix.ylmc.business.personal.invite;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,14 +16,19 @@ import com.pellalix.ylmc.business.sheepfold.Flock;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PersonalRoutes;
+import com.zennovik.zmkj.widget.listview.CustomListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -111,6 +117,29 @@ public class InviteTest extends AppTestBase {
         });
     }
 
+    @Test
+    public void theMeatballRecordLoadsItsSecondPageOnScrolling() throws Exception {
+        Account account = login("13800000713");
+        List<Map<String, Object>> records = PersonalRoutes.of(account).meatRecords;
+        for (int i = 1; i <= 12; i++) {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("id", i);
+            record.put("count", 1);
+            record.put("remark", "好友购羊奖励");
+            record.put("friendAccount", "138****" + (1000 + i));
+            record.put("photo", "http://127.0.0.1:18080/static/avatar/" + i + ".png");
+            record.put("vipImg", "http://127.0.0.1:18080/static/vip/1.png");
+            record.put("paymentTime", "2026-01-01");
+            record.put("createTime", "2026-01-02 10:00:00");
+            records.add(record);
+        }
+        Activity screen = open("/com/InviteMeatRecordActivity");
+        CustomListView list = screen.findViewById(R.id.record_meat_record);
+        waitFor(() -> ViewsAccess.items(list).getCount() == 10);
+        scrollToEnd(list);
+        waitFor(() -> ViewsAccess.items(list).getCount() == 12);
+    }
+
     /** The name on the friend list's first row, once it has two. */
     private static String firstFriend(ListView friends) {
         if (friends.getAdapter() == null || friends.getAdapter().getCount() != 2) {
@@ -145,5 +174,16 @@ public class InviteTest extends AppTestBase {
         waitFor(() -> inviter.inviteCode.equals(account.invitedBy));
         TextView name = referrer.findViewById(R.id.refer_name_tv);
         waitFor(() -> inviter.nickName.equals(name.getText().toString()));
+    }
+
+    /** Scrolls the list to its last row and lets go, as the user does to load the next page. */
+    private static void scrollToEnd(CustomListView rows) throws InterruptedException {
+        // the last row above the load-more footer; the list lays out again on the next frame
+        rows.setSelection(rows.getCount() - 2);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            return rows.getLastVisiblePosition() == rows.getCount() - 1;
+        });
+        rows.onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 }
