@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -50,6 +51,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -207,5 +209,34 @@ public class PersonalTest extends AppTestBase {
         BufferedImage uploaded = ImageIO.read(new URL(account.photo));
         assertEquals(40, uploaded.getWidth());
         assertEquals(30, uploaded.getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureWhoseCropIsCancelledIsNotUploaded() throws Exception {
+        Account account = login("13800000108");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.Images.Media.DISPLAY_NAME, "gallery2.jpg");
+        media.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri picked = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(picked)) {
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        }
+
+        open("/com/PersonalInfoActivity").findViewById(R.id.avatar_rl).performClick();
+        Activity avatar = startNext();
+        avatar.findViewById(R.id.my_photo_tv).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(avatar).getNextStartedActivityForResult();
+        shadowOf(avatar).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult crop = shadowOf(avatar).getNextStartedActivityForResult();
+        shadowOf(avatar).receiveResult(crop.intent, Activity.RESULT_CANCELED, null);
+        // the screen stays open for another choice, and the avatar is unchanged
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertFalse(avatar.isFinishing());
+        assertNull(account.photo);
     }
 }
