@@ -35,7 +35,11 @@ class AccountPwdPresenter(activity: Activity, val supportFragmentManager: Fragme
         mRxManager.add(customService!!.hadRegistered(body).compose(RxSchedulerHelper.io_main<Any>()).subscribe(object : MyObserver<Any>(activity) {
             override fun onError(e: Throwable) {
                 messageManager.stopProgressDialog()
-                showLogoutDialog((e as ApiException).message.toString())
+                if (e is ApiException) {
+                    showLogoutDialog(e.message.toString())
+                } else {
+                    super.onError(e)
+                }
             }
             override fun onNext(o: Any) {
                 val hadRegistered = (o as ResultModel<Map<String, Any>>).data["hadRegistered"] as Boolean
@@ -63,8 +67,11 @@ class AccountPwdPresenter(activity: Activity, val supportFragmentManager: Fragme
         mRxManager.add(customService!!.loginWithPsd(body).compose(RxSchedulerHelper.io_main<ResultModel<AccountModelNew>>()).subscribe(object : MyObserver<ResultModel<AccountModelNew>>(activity) {
             override fun onError(e: Throwable) {
                 messageManager.stopProgressDialog()
-                val e1 = e as ApiException
-                showLogoutDialog(e1.message.toString())
+                if (e is ApiException) {
+                    showLogoutDialog(e.message.toString())
+                } else {
+                    super.onError(e)
+                }
             }
             override fun onNext(resultModel: ResultModel<AccountModelNew>) {
                 messageManager.stopProgressDialog()
