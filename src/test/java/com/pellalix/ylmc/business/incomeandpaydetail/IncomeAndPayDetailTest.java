@@ -1,6 +1,8 @@
 package com.pellalix.ylmc.business.incomeandpaydetail;
 
 import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -16,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 
@@ -42,5 +46,24 @@ public class IncomeAndPayDetailTest extends AppTestBase {
         LocalDate start = today.minusDays(7);
         assertEquals(start.getYear() + "-" + start.getMonthValue() + "-" + start.getDayOfMonth(),
                 ((TextView) detail.findViewById(R.id.start_time_tv)).getText().toString());
+    }
+
+    @Test
+    public void theYearWheelStandsOnThisYear() throws Exception {
+        login("13800000602");
+        Activity detail = Robolectric.buildActivity(IncomeAndPayDetailActivity.class).setup().get();
+        detail.findViewById(R.id.select_iv).performClick();
+        View years = detail.findViewById(R.id.year_wv);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        waitFor(() -> years.getHeight() > 0);
+        // a tap on the wheel's middle row settles on the year that it shows
+        float middle = years.getHeight() / 2f;
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, middle, 0));
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, middle, 0));
+        detail.findViewById(R.id.sure_tv).performClick();
+
+        LocalDate today = LocalDate.now();
+        assertEquals(today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth(),
+                ((TextView) detail.findViewById(R.id.end_time_tv)).getText().toString());
     }
 }
