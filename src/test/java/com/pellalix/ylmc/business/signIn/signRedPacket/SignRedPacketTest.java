@@ -17,9 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,6 +78,22 @@ public class SignRedPacketTest extends AppTestBase {
 
         waitFor(() -> SheepRoutes.of(account).delayCards == 0);
         assertEquals(before.plusDays(7), packet.expires);
+    }
+
+    @Test
+    public void spendingTheLastDelayCardShowsNoneLeft() throws Exception {
+        Account account = login("13800000804");
+        Activity delay = start(RedPacketDelayActivity.class);
+        GridView grid = grid(delay, 3);
+        assertEquals("1", text(delay, R.id.card_num_tv));
+
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 0);
+        delay.findViewById(R.id.start_delay_btn).performClick();
+        waitFor(() -> SheepRoutes.of(account).delayCards == 0);
+        // the sheep runs for a second, then the page reloads
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor(() -> Dialogs.shown("您暂时没有延迟卡，是否要去签到获取") != null);
+        assertEquals("0", text(delay, R.id.card_num_tv));
     }
 
     @Test
