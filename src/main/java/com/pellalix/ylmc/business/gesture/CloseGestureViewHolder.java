@@ -18,9 +18,9 @@ import com.bravavik.gesture.GesturePasswordParser;
 
 import java.io.UnsupportedEncodingException;
 
-import l3.GestureCallbacks;
-import l3.GestureContentView;
-import l3.ScreenUtil;
+import com.bravavik.gesture.GestureCallbacks;
+import com.bravavik.gesture.GestureContentView;
+import com.bravavik.gesture.ScreenUtil;
 
 /**
  * Turns off the gesture lock by drawing the stored gesture or by entering the login password in a

@@ -15,9 +15,9 @@ import com.pellalix.ylmc.application.MyApplication;
 import com.pellalix.ylmc.manager.SharePreferenceManager;
 import com.pellalix.zmkj.utils.DensityUtil;
 
-import l3.GestureContentView;
-import l3.GestureCallbacks;
-import l3.ScreenUtil;
+import com.bravavik.gesture.GestureContentView;
+import com.bravavik.gesture.GestureCallbacks;
+import com.bravavik.gesture.ScreenUtil;
 
 /**
  * Screen for setting a gesture password. The pattern must be drawn the same way twice before it is

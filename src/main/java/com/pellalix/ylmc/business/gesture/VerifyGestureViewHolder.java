@@ -25,9 +25,9 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.GestureContentView;
-import l3.GestureCallbacks;
-import l3.ScreenUtil;
+import com.bravavik.gesture.GestureContentView;
+import com.bravavik.gesture.GestureCallbacks;
+import com.bravavik.gesture.ScreenUtil;
 
 /**
  * Checks a drawing against the stored gesture password. After five wrong attempts it clears the

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import l3.GestureContentView;
+import com.bravavik.gesture.GestureContentView;
 
 import static com.pellalix.ylmc.business.account.Screens.dialogText;
 import static com.pellalix.ylmc.business.account.Screens.draw;

@@ -1,4 +1,4 @@
-package l3;
+package com.bravavik.gesture;
 
 /**
  * Callbacks of {@link GestureContentView}: the code drawn so far, the finished code, and in verify

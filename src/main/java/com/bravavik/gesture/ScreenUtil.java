@@ -1,4 +1,4 @@
-package l3;
+package com.bravavik.gesture;
 
 import android.content.Context;
 
