@@ -152,7 +152,7 @@ public class WalletViewHolder extends BaseViewHolder<WalletPresenter> implements
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // getCurrent() sets the drawable's current frame or state as the
                         // background.
-                        getView().setBackground(((Drawable) resource).getCurrent());
+                        getView().setBackground(resource.getCurrent());
                     }
 
                     // A failed load leaves the existing background in place. The errorDrawable
@@ -184,7 +184,7 @@ public class WalletViewHolder extends BaseViewHolder<WalletPresenter> implements
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        getView().setBackground(((Drawable) resource).getCurrent());
+                        getView().setBackground(resource.getCurrent());
                     }
 
                     @Override

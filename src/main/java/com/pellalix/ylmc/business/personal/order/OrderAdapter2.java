@@ -127,8 +127,8 @@ public class OrderAdapter2 extends BaseRecyclerAdapter<OrderEntity, OrderHolder2
             holder.periodTimeTv.setVisibility(View.GONE);
             holder.cancelTv.setVisibility(View.VISIBLE);
             holder.payTv.setVisibility(View.VISIBLE);
-            int minute = (int) (float) (orderEntity.getEffectiveTime() / 60);
-            int seconds = (int) (orderEntity.getEffectiveTime() % 60);
+            int minute = orderEntity.getEffectiveTime() / 60;
+            int seconds = orderEntity.getEffectiveTime() % 60;
             holder.effectiveTimeTv.setText("剩余时间" + minute + "分" + seconds + "秒");
         } else {
             holder.periodTimeTv.setVisibility(View.VISIBLE);
