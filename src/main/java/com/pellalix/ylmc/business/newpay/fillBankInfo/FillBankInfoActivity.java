@@ -16,7 +16,7 @@ public class FillBankInfoActivity extends BaseActivity {
 
     /**
      * These request codes are used both for camera permission requests and for camera results.
-     * onRequestPermissionsResult matches them as the literals 100 and 101.
+     * onRequestPermissionsResult matches them.
      */
     public static final int FRONT_CAMERA_REQUEST_CODE = 100;
     public static final int REVERSE_CAMERA_REQUEST_CODE = 101;
@@ -46,7 +46,7 @@ public class FillBankInfoActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // grantResults is empty when the permission request was interrupted
-        if (requestCode == 100) {
+        if (requestCode == FRONT_CAMERA_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 fillBankInfoViewHolder.openFrontCamera();
             } else {
@@ -55,7 +55,7 @@ public class FillBankInfoActivity extends BaseActivity {
                 SharePreferenceManager.getInstance().putBoolean("hasReqCAMERA", true);
             }
         }
-        if (requestCode == 101) {
+        if (requestCode == REVERSE_CAMERA_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 fillBankInfoViewHolder.openReverseCamera();
             } else {
