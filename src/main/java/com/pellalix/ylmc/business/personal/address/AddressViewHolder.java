@@ -13,6 +13,7 @@ import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.event.AddAddressEvent;
 import com.pellalix.ylmc.business.event.DefaultAddressEvent;
 import com.pellalix.ylmc.business.event.DeleteAddressEvent;
+import com.pellalix.ylmc.config.RouterConfigConstant;
 import com.pellalix.ylmc.http.java.model.address.AddressEntity;
 import com.pellalix.ylmc.http.java.model.address.AddressModel;
 import com.pellalix.zmkj.manager.Page;
@@ -83,7 +84,7 @@ public class AddressViewHolder extends BaseViewHolder<AddressPresenter> {
                 AddressEntity addressEntity = addressEntities.get(position);
                 bundle.putParcelable("addressEntity",addressEntity);
                 intent.putExtras(bundle);
-                activity.setResult(1002,intent);
+                activity.setResult(RouterConfigConstant.ACTIVITY_ADDRESS_RESULT,intent);
                 activity.finish();
             }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennovik.zmkj.base.BaseActivity;
+import com.pellalix.ylmc.config.RouterConfigConstant;
 import com.pellalix.ylmc.http.java.model.address.AddressEntity;
 
 /**
@@ -27,7 +28,7 @@ public class GiftDetailActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001 && resultCode == 1002 && data != null) {
+        if (requestCode == RouterConfigConstant.ACTIVITY_ADDRESS_REQUEST && resultCode == RouterConfigConstant.ACTIVITY_ADDRESS_RESULT && data != null) {
             AddressEntity addressEntity = data.getParcelableExtra("addressEntity");
             if (addressEntity != null) {
                 giftDetailViewHolder.setAddressId(addressEntity.getAddressId());

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zennovik.zmkj.base.BaseViewHolder;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.config.RouterConfigConstant;
 import com.pellalix.ylmc.http.java.model.ProductEntity;
 import com.pellalix.ylmc.http.java.model.ReceiveModel;
 
@@ -60,7 +61,7 @@ public class GiftDetailViewHolder extends BaseViewHolder<GiftDetailPresenter> {
             if (isReceive) {
                 ARouter.getInstance().build("/com/AddressActivity")
                         .withBoolean("isSelectAddress", true)
-                        .navigation(activity, 1001);
+                        .navigation(activity, RouterConfigConstant.ACTIVITY_ADDRESS_REQUEST);
             } else {
                 // Uses the entity from the last detail event; until that arrives giftEntity is
                 // still null.
