@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennovik.zmkj.base.BaseActivity;
+import com.pellalix.ylmc.business.register.RegisterActivity;
 import com.pellalix.ylmc.util.RouterUtil;
 
 /**
@@ -30,7 +31,7 @@ public class LoginByPasswordActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1001 with data is handled. Its "telephone" extra is copied into the
         // phone field.
-        if (resultCode == 1001 && data != null) {
+        if (resultCode == RegisterActivity.RESULT_REGISTER && data != null) {
             String tel = data.getExtras().getString("telephone");
             loginByPasswordViewHolder.setTel(tel);
         }

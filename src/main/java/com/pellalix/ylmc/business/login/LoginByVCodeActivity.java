@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.zennovik.zmkj.base.BaseActivity;
+import com.pellalix.ylmc.business.register.RegisterActivity;
 
 public class LoginByVCodeActivity extends BaseActivity {
     private LoginByVCodeViewHolder loginByVCodeViewHolder;
@@ -24,7 +25,7 @@ public class LoginByVCodeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Same as the password screen: result code 1001 with data fills the phone field from the
         // "telephone" extra.
-        if (resultCode == 1001 && data != null) {
+        if (resultCode == RegisterActivity.RESULT_REGISTER && data != null) {
             String tel = data.getExtras().getString("telephone");
             loginByVCodeViewHolder.setTel(tel);
         }
