@@ -432,7 +432,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
                     // When a gesture password is set but not yet verified in this run, the user
                     // goes to verification first. Request code 15 returns to the host activity.
                     if (isSetGesture && !MyApplication.GESTURE_RESULT) {  //是否已经进行验证
-                        ARouter.getInstance().build("/com/VerifyGestureActivity").navigation(activity, 15)
+                        ARouter.getInstance().build("/com/VerifyGestureActivity").navigation(activity, MainActivity.REQ_CODE_FARM_ASSERT)
                     } else {
                         UMManager.getInstance().onEvent(activity, "main_myProfits")//友盟点击事件统计    --我的收益
                         ARouter.getInstance().build("/com/FarmOverviewActivity").navigation()

@@ -139,7 +139,7 @@ public class MainViewHolder extends BaseViewHolder<MainPresenter> implements OnG
                         }
                         // profileView 点击调用手势是否开启，开启就跳转手势页面反之
                         if(i == 3 && "1".equals(type) && !MyApplication.GESTURE_RESULT){
-                            ARouter.getInstance().build("/com/VerifyGestureActivity").navigation(activity,14);//手势密码验证
+                            ARouter.getInstance().build("/com/VerifyGestureActivity").navigation(activity,MainActivity.REQ_CODE_PERSONAL);//手势密码验证
                         }else{
                             currentPageIndex = i;
                             Fragment fragment = baseFragments.get(i);

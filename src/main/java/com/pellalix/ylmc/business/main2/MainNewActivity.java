@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennovik.zmkj.base.BaseActivity;
 import com.zennovik.zmkj.utils.HiStatusBarUtil;
 import com.pellalix.ability.umeng.UMManager;
+import com.pellalix.ylmc.business.main.MainActivity;
 import com.pellalix.ylmc.manager.ShareManager;
 import com.pellalix.ylmc.share.ShareToThirdPartUtil;
 import com.pellalix.ylmc.util.PermissionUtil;
@@ -60,7 +61,7 @@ public class MainNewActivity extends BaseActivity implements WbShareCallback {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //手势验证通过后打开我的羊圈（羊圈图标，请求码 16）
-        if (requestCode == 16 && data != null && data.getBooleanExtra("keyResult", false)) {
+        if (requestCode == MainActivity.REQ_CODE_SHEEP_FOLD && data != null && data.getBooleanExtra("keyResult", false)) {
             ARouter.getInstance().build("/com/MySheepfoldActivity").navigation();
         }
         //分享回调

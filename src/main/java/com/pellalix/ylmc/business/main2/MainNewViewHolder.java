@@ -31,6 +31,7 @@ import com.pellalix.ability.umeng.UMManager;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.event.MainMessageDetailEvent;
 import com.pellalix.ylmc.business.event.NewMainMessageEvent;
+import com.pellalix.ylmc.business.main.MainActivity;
 import com.pellalix.ylmc.business.gesture.GestureUtil;
 import com.pellalix.ylmc.business.main.popwindow.NoticePop;
 import com.pellalix.ylmc.business.main.popwindow.TodaySharePop2;
@@ -348,7 +349,7 @@ class MainNewViewHolder extends BaseViewHolder<MainNewPresenter> implements View
                     // onActivityResult.
                     ARouter.getInstance()
                             .build("/com/VerifyGestureActivity")
-                            .navigation(activity, 16);
+                            .navigation(activity, MainActivity.REQ_CODE_SHEEP_FOLD);
                 } else {
                     ARouter.getInstance()
                             .build("/com/MySheepfoldActivity")

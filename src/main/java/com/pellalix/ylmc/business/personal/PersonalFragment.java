@@ -23,6 +23,7 @@ import com.pellalix.ability.umeng.UMManager;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.application.MyApplication;
 import com.pellalix.ylmc.business.event.IndexLayer11Event;
+import com.pellalix.ylmc.business.main.MainActivity;
 import com.pellalix.ylmc.business.event.personal.BindWeiboEvent;
 import com.pellalix.ylmc.business.event.personal.WeiboAuthEvent;
 import com.pellalix.ylmc.business.friendGift.FriendGiftActivity;
@@ -265,7 +266,7 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
             if (GestureUtil.isNeedVerifyGesture()) {
                 // Every gesture-check entry point uses its own request code: 14 on resume, 15 for
                 // assets/farm, 16 for the sheepfold. This lets the returned result be told apart.
-                ARouter.getInstance().build("/com/VerifyGestureActivity").navigation(getActivity(), 16);
+                ARouter.getInstance().build("/com/VerifyGestureActivity").navigation(getActivity(), MainActivity.REQ_CODE_SHEEP_FOLD);
             } else {
                 ARouter.getInstance().build("/com/MySheepfoldActivity").navigation();
                 UMManager.getInstance().onEvent(getActivity(), "person_sheepFold");
@@ -282,7 +283,7 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
 
         } else if (i == R.id.asserts_tv || i == R.id.go_farm_act_rl) {
             if (GestureUtil.isNeedVerifyGesture()) {
-                ARouter.getInstance().build("/com/VerifyGestureActivity").navigation(getActivity(), 15);
+                ARouter.getInstance().build("/com/VerifyGestureActivity").navigation(getActivity(), MainActivity.REQ_CODE_FARM_ASSERT);
             } else {
                 UMManager.getInstance().onEvent(getActivity(), "person_farmProfits");
                 ARouter.getInstance().build("/com/FarmOverviewActivity").navigation();
@@ -319,7 +320,7 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
         // The gesture check runs only while the fragment is visible, so a hidden tab does not
         // launch the verify screen.
         if (isVisible() && GestureUtil.isNeedVerifyGesture()) {
-            ARouter.getInstance().build("/com/VerifyGestureActivity").navigation(getActivity(), 14);
+            ARouter.getInstance().build("/com/VerifyGestureActivity").navigation(getActivity(), MainActivity.REQ_CODE_PERSONAL);
         }
     }
 

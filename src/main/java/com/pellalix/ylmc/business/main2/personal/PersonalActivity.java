@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennovik.zmkj.base.BaseActivity;
 import com.zennovik.zmkj.utils.HiStatusBarUtil;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.main.MainActivity;
 import com.pellalix.ylmc.business.personal.PersonalFragment;
 
 @Route(path = "/com/Personal")
@@ -40,11 +41,11 @@ public class PersonalActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         boolean verified = data != null && data.getBooleanExtra("keyResult", false);
-        if (requestCode == 14 && !verified) {
+        if (requestCode == MainActivity.REQ_CODE_PERSONAL && !verified) {
             finish();
-        } else if (requestCode == 15 && verified) {
+        } else if (requestCode == MainActivity.REQ_CODE_FARM_ASSERT && verified) {
             ARouter.getInstance().build("/com/FarmOverviewActivity").navigation();
-        } else if (requestCode == 16 && verified) {
+        } else if (requestCode == MainActivity.REQ_CODE_SHEEP_FOLD && verified) {
             ARouter.getInstance().build("/com/MySheepfoldActivity").navigation();
         }
     }
