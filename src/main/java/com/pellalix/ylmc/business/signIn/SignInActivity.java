@@ -27,7 +27,7 @@ public class SignInActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 1 adds the calendar reminder and request code 2 removes it. Any other code
         // is ignored.
-        if (requestCode == 1) {
+        if (requestCode == SignInViewHolder.REQ_REMIND_CODE) {
             // An empty grantResults, as from a cancelled request, leaves this false, so nothing is
             // changed.
             boolean isPermissionOk = grantResults.length > 0;
@@ -37,7 +37,7 @@ public class SignInActivity extends BaseActivity {
             if (isPermissionOk) {
                 signInViewHolder.createPresenter().setRemind();
             }
-        } else if (requestCode == 2) {
+        } else if (requestCode == SignInViewHolder.REQ_CLOSE_REMIND_CODE) {
             boolean isPermissionOk = grantResults.length > 0;
             for (int i : grantResults) {
                 isPermissionOk = isPermissionOk && i == PackageManager.PERMISSION_GRANTED;
