@@ -100,13 +100,13 @@ class Task7DayWelfarePop(activity: Activity, val listener: WelfareListener) : Ba
             ARouter.getInstance()
                     .build("/com/AddressActivity")
                     .withBoolean("isSelectAddress", true)
-                    .navigation(activity, 2)
+                    .navigation(activity, TaskActivity.WELFARE_ADDRESS_CODE)
         }
         ivAddressMore.setOnClickListener {
             ARouter.getInstance()
                     .build("/com/AddressActivity")
                     .withBoolean("isSelectAddress", true)
-                    .navigation(activity, 2)
+                    .navigation(activity, TaskActivity.WELFARE_ADDRESS_CODE)
         }
         ivPopClose.setOnClickListener {
             dismiss()

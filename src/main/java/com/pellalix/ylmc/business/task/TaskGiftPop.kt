@@ -69,7 +69,7 @@ class TaskGiftPop(activity: Activity, data: PrizeEntity?) : BasePopupWindow2<Pri
             // 1.
             ARouter.getInstance().build("/com/AddressActivity")
                     .withBoolean("isSelectAddress", true)
-                    .navigation(activity, 1)
+                    .navigation(activity, TaskActivity.REQ_ADDRESS_CODE)
         }
     }
 
@@ -91,7 +91,7 @@ class TaskGiftPop(activity: Activity, data: PrizeEntity?) : BasePopupWindow2<Pri
                             binding.addressRl.setOnClickListener { v: View? ->
                                 ARouter.getInstance().build("/com/AddressActivity")
                                         .withBoolean("isSelectAddress", true)
-                                        .navigation(activity, 1)
+                                        .navigation(activity, TaskActivity.REQ_ADDRESS_CODE)
                             }
                         } else {
                             binding.addressRl.visibility = View.GONE
@@ -99,7 +99,7 @@ class TaskGiftPop(activity: Activity, data: PrizeEntity?) : BasePopupWindow2<Pri
                             binding.selectAddressTv.setOnClickListener { v: View? ->
                                 ARouter.getInstance().build("/com/AddressActivity")
                                         .withBoolean("isSelectAddress", true)
-                                        .navigation(activity, 1)
+                                        .navigation(activity, TaskActivity.REQ_ADDRESS_CODE)
                             }
                         }
                     }
