@@ -20,6 +20,7 @@ import com.pellalix.ability.umeng.UMManager;
 import com.pellalix.ylmc.business.event.GuidanceEvent;
 import com.pellalix.ylmc.business.event.MainPostCreateEvent;
 import com.pellalix.ylmc.business.event.personal.WeiboAuthEvent;
+import com.pellalix.ylmc.business.main.popwindow.NewManGuideRealName2Pop;
 import com.pellalix.ylmc.business.main.popwindow.PopKnowZm;
 import com.pellalix.ylmc.http.java.model.address.AddressEntity;
 import com.pellalix.ylmc.manager.ShareManager;
@@ -166,7 +167,7 @@ public class MainActivity extends BaseActivity implements WbShareCallback { //�
                     }
                 }
             }
-        } else if (1021 == requestCode) {//城市选择结果
+        } else if (NewManGuideRealName2Pop.REQ_ADDRESS_CODE == requestCode) {//城市选择结果
             if (null != data) {
                 Bundle bundle = data.getExtras();
                 if (null != bundle) {

@@ -81,17 +81,17 @@ class NewManGuideBuySheep2Pop(activity: Activity?, entity: NoviceGuideModel) : B
         }
 
         // Opens the address list in selection mode. The result returns to the activity under
-        // request code 1021, the same value as NewManGuideRealName2Pop.REQ_ADDRESS_CODE.
+        // NewManGuideRealName2Pop.REQ_ADDRESS_CODE.
         view.findViewById<TextView>(R.id.select_address_tv).setOnClickListener {
             ARouter.getInstance().build("/com/AddressActivity")
                 .withBoolean("isSelectAddress", true)
-                .navigation(activity, 1021)
+                .navigation(activity, NewManGuideRealName2Pop.REQ_ADDRESS_CODE)
         }
         // Tapping the filled address opens the same picker so the address can be changed.
         view.findViewById<LinearLayout>(R.id.address_info_ll).setOnClickListener {
             ARouter.getInstance().build("/com/AddressActivity")
                 .withBoolean("isSelectAddress", true)
-                .navigation(activity, 1021)
+                .navigation(activity, NewManGuideRealName2Pop.REQ_ADDRESS_CODE)
         }
 
         view.findViewById<Button>(R.id.commit_btn).setOnClickListener {
@@ -100,7 +100,7 @@ class NewManGuideBuySheep2Pop(activity: Activity?, entity: NoviceGuideModel) : B
             if (address == null) {
                 ARouter.getInstance().build("/com/AddressActivity")
                     .withBoolean("isSelectAddress", true)
-                    .navigation(activity, 1021)
+                    .navigation(activity, NewManGuideRealName2Pop.REQ_ADDRESS_CODE)
                 return@setOnClickListener
             }
             val httpClient = MyOKHttpClient(activity)

@@ -111,8 +111,7 @@ class NewManGuideRealName2Pop(activity: Activity?) : BasePopupWindow2<Any>(activ
 
     companion object {
         /**
-         * Request code for the address picker. NewManGuideBuySheep2Pop uses the same value 1021
-         * written out directly.
+         * Request code for the address picker, used by NewManGuideBuySheep2Pop too.
          */
         const val REQ_ADDRESS_CODE = 1021
     }
