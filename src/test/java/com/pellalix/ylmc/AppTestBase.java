@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.AbsListView;
 
 import androidx.core.content.FileProvider;
 
@@ -17,6 +18,7 @@ import com.pellalix.ylmc.manager.AccountManager;
 import com.pellalix.ylmc.manager.SharePreferenceManager;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
+import com.zennovik.zmkj.widget.listview.CustomListView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.MainThreadSupport;
@@ -134,6 +136,17 @@ public abstract class AppTestBase {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Scrolls the list to its last row and lets go, as the user does to load the next page. */
+    protected static void scrollToEnd(CustomListView rows) throws InterruptedException {
+        // the last row above the load-more footer; the list lays out again on the next frame
+        rows.setSelection(rows.getCount() - 2);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            return rows.getLastVisiblePosition() == rows.getCount() - 1;
+        });
+        rows.onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     /** Runs the main looper until the condition holds (answers of the backend arrive on other threads). */

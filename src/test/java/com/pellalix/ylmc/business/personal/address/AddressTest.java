@@ -3,7 +3,6 @@ package com.pellalix.ylmc.business.personal.address;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -190,16 +187,5 @@ public class AddressTest extends AppTestBase {
         address.put("countyName", "朝阳区");
         address.put("hasDefault", isDefault);
         return address;
-    }
-
-    /** Scrolls the list to its last row and lets go, as the user does to load the next page. */
-    private static void scrollToEnd(CustomListView rows) throws InterruptedException {
-        // the last row above the load-more footer; the list lays out again on the next frame
-        rows.setSelection(rows.getCount() - 2);
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            return rows.getLastVisiblePosition() == rows.getCount() - 1;
-        });
-        rows.onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 }

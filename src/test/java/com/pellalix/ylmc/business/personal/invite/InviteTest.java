@@ -2,7 +2,6 @@ package com.pellalix.ylmc.business.personal.invite;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,13 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -174,16 +171,5 @@ public class InviteTest extends AppTestBase {
         waitFor(() -> inviter.inviteCode.equals(account.invitedBy));
         TextView name = referrer.findViewById(R.id.refer_name_tv);
         waitFor(() -> inviter.nickName.equals(name.getText().toString()));
-    }
-
-    /** Scrolls the list to its last row and lets go, as the user does to load the next page. */
-    private static void scrollToEnd(CustomListView rows) throws InterruptedException {
-        // the last row above the load-more footer; the list lays out again on the next frame
-        rows.setSelection(rows.getCount() - 2);
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            return rows.getLastVisiblePosition() == rows.getCount() - 1;
-        });
-        rows.onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 }
