@@ -1,5 +1,6 @@
 package com.pellalix.ylmc.business.game
 
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.webkit.WebChromeClient
@@ -15,8 +16,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zennovik.zmkj.base.BaseActivityKt
 import com.pellalix.ylmc.R
 import com.pellalix.ylmc.business.game.presenter.GamePresenter
+import com.pellalix.ylmc.config.Constants
 import com.pellalix.ylmc.databinding.ActivityGameBinding
 import com.pellalix.ylmc.util.DataCleanManager
+import com.pellalix.ylmc.util.UriUtil
 
 @Route(path = "/com/game/page")
 class GameActivity : BaseActivityKt<ActivityGameBinding>(true,0,true) {
@@ -29,7 +32,12 @@ class GameActivity : BaseActivityKt<ActivityGameBinding>(true,0,true) {
 
     override fun initDate() {
         ARouter.getInstance().inject(this)
-        dataBinding.gameContainer.addJavascriptInterface(gamePresenter,"gameInterface")
+        // The bridge hands out the token, customer id and app key: only pages of the app's own
+        // server get it, and web links to other sites open in the browser, not in this view.
+        val serverHost = Uri.parse(Constants.getAppUrlWeb()).host
+        if (Uri.parse(gameDesc!!).host == serverHost) {
+            dataBinding.gameContainer.addJavascriptInterface(gamePresenter,"gameInterface")
+        }
         DataCleanManager.clearAllCache(this)
         dataBinding.gameContainer.loadUrl(gameDesc!!)
         dataBinding.gameContainer.webViewClient = object : WebViewClient() {
@@ -37,6 +45,13 @@ class GameActivity : BaseActivityKt<ActivityGameBinding>(true,0,true) {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
+                val url = request?.url
+                if (url != null && url.host != serverHost) {
+                    if (url.scheme == "http" || url.scheme == "https") {
+                        UriUtil.openBrowser(this@GameActivity, url.toString())
+                    }
+                    return true
+                }
                 return super.shouldOverrideUrlLoading(view, request)
             }
         }
