@@ -87,6 +87,9 @@ abstract class BaseDialog<T : ViewDataBinding> : DialogFragment() {
         return R.style.dialogTheme
     }
 
+    /** The dialog that the fragment creates and shows takes the theme of setShowAnimation. */
+    override fun getTheme(): Int = setShowAnimation()
+
     /** 初始化弹窗中的数据 */
     abstract fun initBanding(t: T)
 

@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.server.BackendServer;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -74,5 +77,23 @@ public class GameTest extends AppTestBase {
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(link, browser.getData());
+    }
+
+    @Test
+    public void backOnTheGamePageAsksToLeaveInTheAppsDialogStyle() throws Exception {
+        login("13800000061");
+        Activity personal = open("/com/Personal");
+        GridView games = personal.findViewById(R.id.game_gv);
+        waitFor(() -> games.getAdapter().getCount() > 0);
+        games.getAdapter().getView(0, null, games).findViewById(R.id.item_rl).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+
+        game.onBackPressed();
+        ShadowLooper.idleMainLooper();
+
+        DialogFragment exit = (DialogFragment) game.getSupportFragmentManager().findFragmentByTag("game_exit_dialog");
+        assertTrue(exit.getDialog().isShowing());
+        assertEquals(R.style.pop_small_to_big, exit.getDialog().getWindow().getAttributes().windowAnimations);
     }
 }
