@@ -35,13 +35,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tracks live activities and a resumed-activity counter. It registers itself for lifecycle
+ * Tracks live activities and a started-activity counter. It registers itself for lifecycle
  * callbacks in onCreate.
  */
 public class MyApplication extends BaseApplication implements Application.ActivityLifecycleCallbacks {
     private static final String PROCESS_NAME = "com.pellalix.ylmc";
     /**
-     * Incremented on resume and decremented on stop. When it reaches zero, GESTURE_RESULT is
+     * Incremented on start and decremented on stop. When it reaches zero, GESTURE_RESULT is
      * cleared.
      */
     private int actResumeCount;
@@ -142,12 +142,12 @@ public class MyApplication extends BaseApplication implements Application.Activi
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-
+        actResumeCount ++;
     }
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        actResumeCount ++;
+
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.application.MyApplication;
@@ -14,8 +15,10 @@ import com.pellalix.ylmc.manager.SharePreferenceManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -109,5 +112,22 @@ public class GestureTest extends AppTestBase {
         drawOn(close, "14789");
         assertTrue(close.isFinishing());
         assertFalse(SharePreferenceManager.getInstance().getBoolean("isSetGesture", true));
+    }
+
+    @Test
+    public void leavingTheAppAfterADialogPausedTheScreenAsksForTheGestureAgain() throws Exception {
+        login("13800000045");
+        ARouter.getInstance().build("/com/SetGestureActivity").navigation();
+        ActivityController<SetGestureActivity> screen = Robolectric.buildActivity(SetGestureActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        drawOn(screen.get(), "14789");
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        drawOn(screen.get(), "14789");
+        assertFalse(GestureUtil.isNeedVerifyGesture());
+        // a system dialog over the screen pauses it without stopping it
+        screen.pause().resume();
+        // the user goes to the home screen
+        screen.pause().stop();
+        assertTrue(GestureUtil.isNeedVerifyGesture());
     }
 }
