@@ -153,8 +153,8 @@ public class MyOKHttpClient {
                     if (body != null) {
                         body.close();
                     }
+                    messageManager.stopProgressDialog();
                     if (onResultFailListener != null) {
-                        messageManager.stopProgressDialog();
                         onResultFailListener.onFailure();
                     }
                 }

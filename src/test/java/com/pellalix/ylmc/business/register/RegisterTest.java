@@ -1,6 +1,7 @@
 package com.pellalix.ylmc.business.register;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,12 +18,17 @@ import com.pellalix.ylmc.manager.AccountManager;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.widget.EditViewWithEyeLayout;
 import com.pellalix.ylmc.server.BackendServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static com.pellalix.ylmc.business.account.Screens.dialogText;
 import static com.pellalix.ylmc.business.account.Screens.solveSlider;
@@ -110,5 +116,29 @@ public class RegisterTest extends AppTestBase {
         assertEquals(AccountPwdActivity.class.getName(), waitForStart().getComponent().getClassName());
         assertEquals("new12345", BackendServer.store().account(PHONE).password);
         assertNull(AccountManager.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void theLoadingDialogOfThePictureCodeGoesAwayWhenTheServerAnswersAnErrorStatus() throws Exception {
+        BackendServer.stop();
+        // the server is down for maintenance: every request gets 503
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", BackendServer.DEFAULT_PORT), 0);
+        AtomicInteger answered = new AtomicInteger();
+        down.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+            answered.incrementAndGet();
+        });
+        down.start();
+        try {
+            Activity pwd = open("/com/AccountPwdActivity");
+            pwd.findViewById(R.id.tv_account_forget_pwd).performClick();
+            Robolectric.buildActivity(FindPasswordActivity.class, waitForStart()).setup();
+            // the only dialog: the one that shows while the picture code loads
+            Dialog loading = ShadowDialog.getShownDialogs().get(0);
+            waitFor(() -> answered.get() > 0 && !loading.isShowing());
+        } finally {
+            down.stop(0);
+        }
     }
 }
