@@ -35,7 +35,7 @@ public class GlideUtil {
            .transform(new GlideRoundTransform(10));
 
     public static void loadCyclePicIntoImageView(ImageView imageView,String url){
-        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
+        GlideUrl glideUrl = StringUtils.isEmpty(url) ? null : new GlideUrl(url, new LazyHeaders.Builder()
         .addHeader("Referer", "android2.shop.example")
         .build());
         Glide.with(imageView.getContext()).load(glideUrl).apply(cycRequestOptions).into(imageView);
@@ -64,7 +64,7 @@ public class GlideUtil {
     }
 
     public static void loadPicIntoImageView(ImageView imageView,String url,@DrawableRes int reasId){
-        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
+        GlideUrl glideUrl = StringUtils.isEmpty(url) ? null : new GlideUrl(url, new LazyHeaders.Builder()
                 .addHeader("Referer", "android2.shop.example")
                 .build());
         RequestOptions options = RequestOptions
@@ -76,10 +76,10 @@ public class GlideUtil {
 
 
     public static void loadPicIntoView(@NonNull final View view,String url,int radius){
-        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
-                .addHeader("Referer", "android2.shop.example")
-                .build());
         if (!StringUtils.isEmpty(url)){
+            GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
+                    .addHeader("Referer", "android2.shop.example")
+                    .build());
             Glide.with(view.getContext())
                     .load(glideUrl)
                     .apply(rectangleRequestOptWithRadius.transform(new GlideRoundTransform(radius)))
@@ -124,7 +124,7 @@ public class GlideUtil {
     }
 
     public static void loadPicIntoImageView(ImageView imageView,String url,@DrawableRes int reasId,int radius){
-        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
+        GlideUrl glideUrl = StringUtils.isEmpty(url) ? null : new GlideUrl(url, new LazyHeaders.Builder()
                 .addHeader("Referer", "android2.shop.example")
                 .build());
         RequestOptions options = RequestOptions

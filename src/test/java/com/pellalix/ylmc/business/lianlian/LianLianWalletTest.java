@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -179,6 +180,23 @@ public class LianLianWalletTest extends AppTestBase {
         waitFor(() -> containing(dialog(), "支付密码错误") != null);
         assertEquals(0, new BigDecimal("100").compareTo(fm.balance));
         assertNull(nextIntent());
+    }
+
+    @Test
+    public void anotherFmCardIsChosenForTheWithdrawalFromTheCardList() throws Exception {
+        Account account = withHfCard("13800000240");
+        PayRoutes.Wallet fm = fmWithCard(account, "6228481234567890789", "13900000240");
+        PayRoutes.addCard(fm, "6217001234567890456", "13900000240");
+        PayRoutes.recharge(account, PayRoutes.FM, new BigDecimal("100"));
+        Activity withdraw = open("/com/LianLianWithdrawalActivity");
+        TextView available = withdraw.findViewById(R.id.available_balance_tv);
+        waitFor(() -> available.getText().toString().contains("100"));
+        withdraw.findViewById(R.id.bank_info_rl).performClick();
+        ListView cards = popup().findViewById(R.id.bank_card_lv);
+        waitFor(() -> cards.getChildCount() == 2);
+        cards.performItemClick(cards.getChildAt(1), 1, 1);
+        assertEquals("中国建设银行", ((TextView) withdraw.findViewById(R.id.bank_name_tv)).getText().toString());
+        assertEquals("（尾号0456）", ((TextView) withdraw.findViewById(R.id.bank_num_tv)).getText().toString());
     }
 
     @Test
