@@ -48,6 +48,7 @@ public class FindJoinActivityAvatar extends RelativeLayout {
      * @param inviteEntities 邀请数据
      */
     public void setInviteEntities(@NonNull List<String> inviteEntities) {
+        removeAllViews();
         if (ListUtils.isEmpty(inviteEntities)) {
             return;
         }
