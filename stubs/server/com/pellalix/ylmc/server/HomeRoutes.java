@@ -61,6 +61,8 @@ public class HomeRoutes {
         public String location;
         /** What each bottom-tab badge of the old home counted when it was last read, by type. */
         public final Map<String, Set<String>> seenBadges = new LinkedHashMap<>();
+        /** Novice (type 04) projects offered to this account besides those on sale, as rows like SheepRoutes.PROJECTS. */
+        public final List<String[]> noviceProjects = new ArrayList<>();
     }
 
     /** The sheep the account holds now (paid and not redeemed), from its holdings. */
@@ -505,17 +507,24 @@ public class HomeRoutes {
         });
     }
 
-    /** The adoption hall's list: the projects on sale (SheepRoutes.PROJECTS), as the old and new homes read them. */
+    /**
+     * The adoption hall's list: the projects on sale (SheepRoutes.PROJECTS), then the account's novice projects
+     * (state 新人, shown in the homes' novice section), as the old and new homes read them.
+     */
     private static void registerProjects() {
         legacy("Sheep/ProjectListV2", false, call -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (String[] p : SheepRoutes.PROJECTS) {
+            List<String[]> novice = call.account == null ? new ArrayList<>() : of(call.account).noviceProjects;
+            List<String[]> rows = new ArrayList<>(List.of(SheepRoutes.PROJECTS));
+            rows.addAll(novice);
+            for (String[] p : rows) {
                 int stock = Integer.parseInt(p[8]);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("Id", p[0]);
                 m.put("Title", p[1]);
                 m.put("SubTitle", p[1]);
                 m.put("RedeemPhoto", Pictures.url(call.baseUrl, "images/project/" + p[0] + ".png"));
+                m.put("SheepPhoto", Pictures.url(call.baseUrl, "images/sheep/" + p[0] + ".png"));
                 m.put("Type", p[2]);
                 m.put("Period", SheepRoutes.period(p));
                 m.put("Price", SheepRoutes.price(p));
@@ -523,7 +532,7 @@ public class HomeRoutes {
                 m.put("SaleProfit", SheepRoutes.oneProfit(p).toPlainString());
                 m.put("Rate", p[5]);
                 m.put("SurplusCount", stock);
-                m.put("State", stock > 0 ? "抢购" : "售罄");
+                m.put("State", novice.contains(p) ? "新人" : stock > 0 ? "抢购" : "售罄");
                 m.put("SoldState", stock > 0 ? "00" : "01");
                 m.put("Countdown", 0);
                 m.put("DaoJiShiStr", "");
@@ -532,7 +541,7 @@ public class HomeRoutes {
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("CustomerId", call.account == null ? null : call.account.id);
-            data.put("ShowZhuanXiang", false);
+            data.put("ShowZhuanXiang", !novice.isEmpty());
             data.put("List", list);
             return data;
         });

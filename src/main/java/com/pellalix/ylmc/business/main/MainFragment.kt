@@ -658,7 +658,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
         Glide.with(requireActivity()).load(projectEntity.sheepPhoto)
                 .apply(RequestOptions.placeholderOf(R.drawable.main_newman_shop_icon)
                         .error(R.drawable.main_newman_shop_icon).transform(GlideRoundTransform(10)))
-                .into(newManImageIv!!)
+                .into(newmanBlock4LlBinding!!.newMan2Rl.findViewById<ImageView>(R.id.new_man_image2_iv))
         if (projectEntity.price.toInt() == 1) {
             newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_1_buy_sheep)
             newmanBlock4LlBinding!!.newManDescribe2Tv.text = "1元体验"

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
@@ -105,6 +106,17 @@ public class MainActivityTest extends AppTestBase {
         LinearLayout dots = home.findViewById(R.id.indicator_ll);
         stepUntil(() -> dots.getChildCount() == 2);
         assertEquals(View.VISIBLE, home.findViewById(R.id.farmer_level_iv).getVisibility());
+    }
+
+    @Test
+    public void theSecondNoviceCardShowsItsOwnSheep() throws Exception {
+        Account account = login("13800000048");
+        HomeRoutes.of(account).noviceProjects.add(new String[]{"4001", "新人7天羊", "04", "7", "1", "10.0", "锡林郭勒牧场", "V01", "100"});
+        HomeRoutes.of(account).noviceProjects.add(new String[]{"4002", "新人30天羊", "04", "30", "100", "12.0", "锡林郭勒牧场", "V01", "100"});
+        Activity home = open("/com/MainActivity");
+        ImageView second = home.findViewById(R.id.new_man_image2_iv);
+        stepUntil(() -> second.getDrawable() != null
+                && shadowOf(second.getDrawable()).getCreatedFromResId() != R.drawable.main_newman_shop_icon);
     }
 
     @Test
