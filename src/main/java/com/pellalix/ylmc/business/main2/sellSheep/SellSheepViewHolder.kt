@@ -451,7 +451,7 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
                     .transform(GlideRoundTransform(10))
             )
 
-        glideRequest.into(newManImageIv!!)
+        glideRequest.into(newmanBlock4LlBinding!!.newMan2Rl.findViewById<ImageView>(R.id.new_man_image2_iv))
         // The same price rules as the main card apply: 1 and 100 after truncation get the subsidy
         // text, anything else is a single-sheep price.
         if (  newManProject.price!!.toInt() == 1){

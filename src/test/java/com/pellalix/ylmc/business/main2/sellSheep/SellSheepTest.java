@@ -3,6 +3,7 @@ package com.pellalix.ylmc.business.main2.sellSheep;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -16,6 +17,7 @@ import com.pellalix.ylmc.business.model.ProjectEntity;
 import com.pellalix.ylmc.business.redeem.RedeemPop;
 import com.pellalix.ylmc.business.sheepfold.Flock;
 import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.HomeRoutes;
 import com.pellalix.ylmc.server.PayRoutes;
 
 import org.greenrobot.eventbus.EventBus;
@@ -70,6 +72,17 @@ public class SellSheepTest extends AppTestBase {
         waitFor(() -> received.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, hall.findViewById(R.id.tv_register_go_btn).getVisibility());
         assertEquals(View.VISIBLE, hall.findViewById(R.id.tv_welfare_buy_sheep).getVisibility());
+    }
+
+    @Test
+    public void theSecondNoviceCardShowsItsOwnSheep() throws Exception {
+        Account account = login("13800000026");
+        HomeRoutes.of(account).noviceProjects.add(new String[]{"4001", "新人7天羊", "04", "7", "1", "10.0", "锡林郭勒牧场", "V01", "100"});
+        HomeRoutes.of(account).noviceProjects.add(new String[]{"4002", "新人30天羊", "04", "30", "100", "12.0", "锡林郭勒牧场", "V01", "100"});
+        Activity hall = open("/com/SellSheep");
+        ImageView second = hall.findViewById(R.id.new_man_image2_iv);
+        waitFor(() -> second.getDrawable() != null
+                && shadowOf(second.getDrawable()).getCreatedFromResId() != R.drawable.main_newman_shop_icon);
     }
 
     @Test
