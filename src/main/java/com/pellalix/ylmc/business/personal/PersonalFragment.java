@@ -416,7 +416,7 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
         }
 
         assertsTagTv.setText(personalCenterModel.getAssetTag());
-        assertsTv.setText("¥ " + personalCenterModel.getAsset());
+        assertsTv.setText(openEye ? "¥ " + personalCenterModel.getAsset() : "******");
         if (personalCenterModel.getUnUsedRedPackage() > 0) {
             PersonalAnotherModel personalAnotherModel = new PersonalAnotherModel(R.drawable.personal_2_red_packet_icon, "养羊红包", personalCenterModel.isHasNewRedPackage(), 0, () -> {
                 ARouter.getInstance().build("/com/RedPacketActivity").navigation();
@@ -550,7 +550,7 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
             monthProfitsValueTv.setTextColor(Color.parseColor("#4D6FD8"));
             drawable = getActivity().getResources().getDrawable(R.drawable.personal_2_profits_decrease);
         }
-        monthProfitsValueTv.setText(personalCenterModel.getMonthProfit());
+        monthProfitsValueTv.setText(openEye ? personalCenterModel.getMonthProfit() : "******");
         // setCompoundDrawables uses the drawable's bounds as they are. Without setBounds the arrow
         // would draw at zero size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

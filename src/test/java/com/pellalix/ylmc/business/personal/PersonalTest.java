@@ -12,12 +12,14 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.model.personnal.PersonalAnotherModel;
 import com.pellalix.ylmc.business.friendGift.FriendGiftActivity;
 import com.pellalix.ylmc.business.main2.exchange.ExchangeHomeActivity;
 import com.pellalix.ylmc.business.lianlian.wallet.WalletActivity;
+import com.pellalix.ylmc.business.main2.personal.PersonalActivity;
 import com.pellalix.ylmc.business.personal.address.AddressActivity;
 import com.pellalix.ylmc.business.personal.order.OrderActivity;
 import com.pellalix.ylmc.business.sheepfold.Flock;
@@ -29,8 +31,10 @@ import com.pellalix.ylmc.share.ShareCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -120,6 +124,25 @@ public class PersonalTest extends AppTestBase {
         assertEquals("******", assets.getText().toString());
         hub.findViewById(R.id.eye_iv).performClick();
         assertEquals("¥ 0.00", assets.getText().toString());
+    }
+
+    @Test
+    public void maskedAmountsStayMaskedWhenTheHubComesBack() throws Exception {
+        Account account = login("13800000109");
+        ARouter.getInstance().build("/com/Personal").navigation();
+        ActivityController<PersonalActivity> screen = Robolectric.buildActivity(PersonalActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Activity hub = screen.get();
+        TextView assets = hub.findViewById(R.id.asserts_tv);
+        waitFor(() -> "¥ 0.00".equals(assets.getText().toString()));
+        hub.findViewById(R.id.eye_iv).performClick();
+        // back on the hub (an order was placed meanwhile), its fresh answer keeps the amounts masked
+        PersonalRoutes.of(account).orders.add(new HashMap<>(Map.of("orderNo", "A1", "stateValue", "00")));
+        screen.pause().stop().restart().start().resume();
+        TextView orders = hub.findViewById(R.id.order_num_tv);
+        waitFor(() -> "1笔未支付".equals(orders.getText().toString()));
+        assertEquals("******", assets.getText().toString());
+        assertEquals("******", ((TextView) hub.findViewById(R.id.month_profit_value_tv)).getText().toString());
     }
 
     @Test
