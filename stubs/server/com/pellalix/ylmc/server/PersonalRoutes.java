@@ -568,7 +568,7 @@ public class PersonalRoutes {
             List<Account> friends = friends(call.account);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("totalCount", friends.size());
-            data.put("PeopleList", referrerList(friends));
+            data.put("PeopleList", referrerList(page(friends, call.integer("PageIndex", 1))));
             return data;
         });
     }

@@ -54,9 +54,10 @@ public class ParamCustomerUtil {
         return buildParamStr(map);
     }
 
-    public static String MyInvitePerson() {
+    public static String MyInvitePerson(int pageIndex) {
         Map<String, Object> map = new HashMap();
         map.put("Action", "MyInvitePerson");
+        map.put("PageIndex", pageIndex);
         return buildParamStr(map);
     }
 

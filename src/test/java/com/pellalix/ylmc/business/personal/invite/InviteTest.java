@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.DailyViews;
@@ -135,6 +137,20 @@ public class InviteTest extends AppTestBase {
         waitFor(() -> ViewsAccess.items(list).getCount() == 10);
         scrollToEnd(list);
         waitFor(() -> ViewsAccess.items(list).getCount() == 12);
+    }
+
+    @Test
+    public void myInviteeListLoadsItsNextPageOnScrolling() throws Exception {
+        Account account = login("13800000714");
+        for (int i = 20; i < 32; i++) {
+            BackendServer.store().createAccount("138000007" + i).invitedBy = account.inviteCode;
+        }
+        Activity screen = open("/com/ReferrerListActivity");
+        RecyclerView list = screen.findViewById(R.id.referrer_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() > 10);
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     /** The name on the friend list's first row, once it has two. */

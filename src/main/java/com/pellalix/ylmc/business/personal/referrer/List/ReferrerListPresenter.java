@@ -18,11 +18,11 @@ public class ReferrerListPresenter extends BasePresenter {
     /**
      * Requests the invitee list. Result 0 posts a ReferrerListModel to
      * ReferrerListViewHolder.onResult, and anything else shows the server message. The same call
-     * serves the first load and every load-more.
+     * serves the first load and every load-more, each with the page it asks for.
      */
-    public void myInvitePerson() {
+    public void myInvitePerson(int pageIndex) {
         MyOKHttpClient client = new MyOKHttpClient(activity);
-        client.call(ParamCustomerUtil.MyInvitePerson());
+        client.call(ParamCustomerUtil.MyInvitePerson(pageIndex));
         client.setOnResultSuccessListener(model -> {
             if(model.getResult() == 0) {
                 ReferrerListModel resultModel = GsonUtils.fromJson(model.getData(), ReferrerListModel.class);

@@ -13,6 +13,7 @@ import com.zennovik.zmkj.widget.listview.RecycleViewDivider;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.http.java.model.referrer.ReferrerEntity;
 import com.pellalix.ylmc.http.java.model.referrer.ReferrerListModel;
+import com.pellalix.zmkj.manager.Page;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,11 +47,11 @@ public class ReferrerListViewHolder extends BaseViewHolder<ReferrerListPresenter
         recyclerView.setContentAdapter(adapter);
 
         // First load. Later loads are triggered by scrolling to the end.
-        presenter.myInvitePerson();
+        presenter.myInvitePerson(Page.PAGE_INIT);
         recyclerView.setOnLoadMoreListener(new LoadMoreRecycleScrollListener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int lastVisibleItem) {
-                presenter.myInvitePerson();
+            public void onLoadMore(int nextPage) {
+                presenter.myInvitePerson(nextPage);
             }
 
             @Override
