@@ -107,7 +107,7 @@ class FmRealNamePresenter(val activity:FmRealNameActivity, val viewModel:FmRealN
         activity.messageManager.startProgressDialog("")
         // Identification starts only inside the upload callback, because it needs the uploaded
         // image URL.
-        viewModel.upLoadIdCardInfo(File(path), "fm").observe(activity) { imgUrl ->
+        viewModel.upLoadIdCardInfo(File(path), "fm", activity).observe(activity) { imgUrl ->
             activity.messageManager.stopProgressDialog()
             activity.messageManager.startProgressDialog("识别中")
             viewModel.identifyIdCard(imgUrl!!, type, activity).observe(activity) {
@@ -333,7 +333,7 @@ class FmRealNamePresenter(val activity:FmRealNameActivity, val viewModel:FmRealN
 
     //申请检测
     fun fmAuthPre(){
-        viewModel.fmAuthPre().observe(activity){model->
+        viewModel.fmAuthPre(activity).observe(activity){model->
             activity.dataBinding.fmAuthModel = model
             viewModel.fmIsLogin(activity).observe(activity){
                 if (!it!!.isHasLogin){

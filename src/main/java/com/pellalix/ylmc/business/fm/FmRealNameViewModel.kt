@@ -32,16 +32,16 @@ class FmRealNameViewModel : ViewModel() {
     private val fmRealNameService: FmRealNameService =
         HttpServiceFactory.getInstance().createService(FmRealNameService::class.java)
 
-    private fun toastError(data: String = "网络较差，请重试",activity: FmRealNameActivity = FmRealNameActivity()) {
+    private fun toastError(data: String = "网络较差，请重试",activity: FmRealNameActivity) {
         activity.messageManager.showMessageDialog(data)
     }
     private fun toastError1(data: String = "网络较差，请重试",activity: FmRealNameActivity) {
         activity.messageManager.showMessageDialog(data)
     }
-    fun fmAuthPre(): LiveData<FMAuthPreModel> {
+    fun fmAuthPre(activity: FmRealNameActivity): LiveData<FMAuthPreModel> {
         val mutableLiveData = MutableLiveData<FMAuthPreModel>()
         val handler = CoroutineExceptionHandler { _, exception ->
-            toastError(exception.message.toString()
+            toastError(exception.message.toString(),activity
             )
         }
         viewModelScope.launch(handler) {
@@ -51,10 +51,10 @@ class FmRealNameViewModel : ViewModel() {
                 if (response.code == 100) {
                     mutableLiveData.postValue(response.data)
                 } else {
-                    toastError(response.message)
+                    toastError(response.message,activity)
                 }
             } catch (ex: Exception) {
-                toastError(ex.message.toString())
+                toastError(ex.message.toString(),activity)
             }
         }
         return mutableLiveData
@@ -65,7 +65,7 @@ class FmRealNameViewModel : ViewModel() {
     fun fmIsLogin(activity: FmRealNameActivity): LiveData<FmLoginModel> {
         val mutableLiveData = MutableLiveData<FmLoginModel>()
         val handler = CoroutineExceptionHandler { _, exception ->
-            toastError(exception.message.toString()
+            toastError(exception.message.toString(),activity
             )
         }
         viewModelScope.launch(handler) {
@@ -74,7 +74,7 @@ class FmRealNameViewModel : ViewModel() {
                 if (response.code == 100) {
                     mutableLiveData.postValue(response.data)
                 } else {
-                    toastError(response.message)
+                    toastError(response.message,activity)
                 }
             } catch (ex: Exception) {
                 toastError1(ex.message.toString(),activity)
@@ -85,7 +85,7 @@ class FmRealNameViewModel : ViewModel() {
     fun identifyIdCard(url: String,type :String,activity: FmRealNameActivity):LiveData<IdentifyResultModel>{
         val mutableLiveData = MutableLiveData<IdentifyResultModel>()
         val handler = CoroutineExceptionHandler { _, exception ->
-            toastError(exception.message.toString()
+            toastError(exception.message.toString(),activity
             )
         }
 
@@ -136,10 +136,10 @@ class FmRealNameViewModel : ViewModel() {
 
 
                 } else {
-                    toastError(response.message)
+                    toastError(response.message,activity)
                 }
             } catch (ex: Exception) {
-                toastError(ex.message.toString())
+                toastError(ex.message.toString(),activity)
             }
         }
         return mutableLiveData
@@ -149,10 +149,10 @@ class FmRealNameViewModel : ViewModel() {
     /**
      * Uploads the file as multipart and posts only the returned key.
      */
-    fun upLoadIdCardInfo(file: File,fileDirType :String):LiveData<String>{
+    fun upLoadIdCardInfo(file: File,fileDirType :String,activity: FmRealNameActivity):LiveData<String>{
         val mutableLiveData = MutableLiveData<String>()
         val handler = CoroutineExceptionHandler { _, exception ->
-            toastError(exception.message.toString()
+            toastError(exception.message.toString(),activity
             )
         }
         val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
@@ -165,10 +165,10 @@ class FmRealNameViewModel : ViewModel() {
                 if (response.code == 100) {
                     mutableLiveData.postValue(response.data.key)
                 } else {
-                    toastError(response.message)
+                    toastError(response.message,activity)
                 }
             } catch (ex: Exception) {
-                toastError(ex.message.toString())
+                toastError(ex.message.toString(),activity)
             }
         }
         return mutableLiveData

@@ -12,7 +12,9 @@ import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.fm.FmRealNameActivity;
 import com.pellalix.ylmc.business.fm.request.FmAuthStep1RequestBody;
+import com.pellalix.ylmc.manager.AccountManager;
 import com.pellalix.ylmc.server.Account;
+import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
 
 import org.junit.Test;
@@ -118,5 +120,13 @@ public class UpdateIdCardTest extends AppTestBase {
         takePhoto(screen, R.id.fm_real_name_up01, "");
         waitFor(() -> dialog() != null && containing(dialog(), "上传的图片中不包含身份证") != null);
         assertEquals("", screen.getDataBinding().getFmAuthRequestBody().getIdCardNo());
+    }
+
+    @Test
+    public void aRefusedRequestShowsTheServersMessageOnTheScreen() throws Exception {
+        login("13800000064");
+        BackendServer.store().logout(AccountManager.getInstance().getToken());
+        open("/com/update/HFAuthActivity");
+        waitFor(() -> dialog() != null && containing(dialog(), "请重新登录") != null);
     }
 }
