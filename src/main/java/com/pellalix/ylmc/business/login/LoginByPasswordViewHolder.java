@@ -67,8 +67,8 @@ public class LoginByPasswordViewHolder extends BaseViewHolder<LoginByPasswordPre
         deleteIv = parentView.findViewById(R.id.delete_iv);
         deleteIv.setOnClickListener(this);
 
-        // The watcher is only attached when combineLatest below subscribes. Nothing is emitted
-        // until the text changes after that.
+        // The watcher is only attached when combineLatest below subscribes. The text held at that
+        // point is emitted once as the current value.
         final Observable<String> telObservable = Observable
                 .unsafeCreate(subscriber -> {
                     telEt.addTextChangedListener(new MyTextWatcher() {
@@ -93,19 +93,21 @@ public class LoginByPasswordViewHolder extends BaseViewHolder<LoginByPasswordPre
                             subscriber.onNext(s.toString());
                         }
                     });
-
+                    subscriber.onNext(telEt.getText().toString());
                 });
         // This runs before combineLatest subscribes, so no watcher is attached yet. The prefilled
-        // number triggers no registration check, no delete icon and no emission.
+        // number triggers no registration check; it is emitted on subscription and shows the
+        // delete icon here.
         if (bundle != null) {
             telEt.setText(bundle.getString("telephone"));
             isInputTel = true;
+            deleteIv.setVisibility(StringUtils.isEmpty(telEt.getText().toString()) ? View.GONE : View.VISIBLE);
         }
 
         loginBtn = parentView.findViewById(R.id.login_btn);
         loginBtn.setOnClickListener(this);
-        // Starts unclickable. combineLatest emits nothing until both fields have changed at least
-        // once.
+        // Starts unclickable. combineLatest emits nothing until the password field has changed at
+        // least once.
         loginBtn.setClickable(false);
 
         parentView.findViewById(R.id.another_method_tv).setOnClickListener(this);

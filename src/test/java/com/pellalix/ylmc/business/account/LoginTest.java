@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.account.codelogin.AccountCodeActivity;
@@ -191,6 +192,16 @@ public class LoginTest extends AppTestBase {
         code.findViewById(R.id.login_btn).performClick();
         assertEquals(MainNewActivity.class.getName(), startedClass(waitForStart()));
         assertEquals(PHONE, AccountManager.getInstance().getCurrentUser().getAccount());
+    }
+
+    @Test
+    public void olderPasswordScreenWithAPrefilledPhoneNeedsOnlyThePassword() throws Exception {
+        ARouter.getInstance().build("/com/LoginByPasswordActivity").withString("telephone", PHONE).navigation();
+        Activity pwd = startNext();
+        assertEquals(PHONE, ((EditText) pwd.findViewById(R.id.tel_et)).getText().toString());
+        assertEquals(View.VISIBLE, pwd.findViewById(R.id.delete_iv).getVisibility());
+        ((EditViewWithEyeLayout) pwd.findViewById(R.id.password_ll)).getPasswordEt().setText("abc12345");
+        assertTrue(pwd.findViewById(R.id.login_btn).isClickable());
     }
 
     @Test
