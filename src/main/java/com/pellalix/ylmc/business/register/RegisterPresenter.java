@@ -54,11 +54,11 @@ public class RegisterPresenter extends BasePresenter{
                         // The progress dialog closes on every response, before the code is
                         // checked.
                         messageManager.stopProgressDialog();
-                        Boolean hadRegistered = (Boolean) mapResultModel.getData().get("hadRegistered");
-                        String message = (String) mapResultModel.getData().get("message");
                         // Only code 100 leads anywhere. Any other code leaves the user on this
                         // page.
                         if (mapResultModel.getCode() == 100){
+                            Boolean hadRegistered = (Boolean) mapResultModel.getData().get("hadRegistered");
+                            String message = (String) mapResultModel.getData().get("message");
                             // A missing hadRegistered value counts as not registered and opens the
                             // password page.
                             if (hadRegistered != null && hadRegistered){
