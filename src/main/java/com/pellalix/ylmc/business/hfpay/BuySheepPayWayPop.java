@@ -165,7 +165,7 @@ public class BuySheepPayWayPop extends BasePopupWindow2 {
                 } else {
                     bankcardWayLL.setVisibility(View.GONE);
                 }
-                PayGiveGiftModel.PayGiveEntity llPay = payGiveGiftModel.getHfPay();
+                PayGiveGiftModel.PayGiveEntity llPay = payGiveGiftModel.getFmPay();
                 if (llPay.isHasShow()) {
                     lianlianBonusTv.setText(payGiveGiftModel.getZzPay().getRemark());
                     lianlianBonusTv.setVisibility(View.VISIBLE);
