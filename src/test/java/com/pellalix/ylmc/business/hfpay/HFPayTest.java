@@ -128,6 +128,28 @@ public class HFPayTest extends AppTestBase {
     }
 
     @Test
+    public void theCalculatorCountsOnFromTheCountItWasOpenedWith() throws Exception {
+        realNamedWithCard("13800000019");
+        Activity hub = open("/com/LianLianWalletActivity");
+        hub.findViewById(R.id.lianlian_charge_btn).performClick();
+        Activity charge = startNext();
+        waitFor(() -> ((TextView) charge.findViewById(R.id.card_num_tv)).getText().length() > 0);
+        charge.findViewById(R.id.calculate_iv).performClick();
+        for (int i = 0; i < 4; i++) {
+            popup().findViewById(R.id.add_tv).performClick();
+        }
+        // five sheep of 1000 yuan with nothing in the wallet
+        waitFor(() -> "5000.00元".equals(((TextView) popup().findViewById(R.id.recharge_amount_tv)).getText().toString()));
+        popup().findViewById(R.id.confirm_btn).performClick();
+
+        charge.findViewById(R.id.calculate_iv).performClick();
+        EditText count = popup().findViewById(R.id.sheep_num_et);
+        assertEquals("5", count.getText().toString());
+        popup().findViewById(R.id.add_tv).performClick();
+        assertEquals("6", count.getText().toString());
+    }
+
+    @Test
     public void withdrawAfterConfirmingTakesFromTheBalanceAndShowsTheSuccessPage() throws Exception {
         Account account = realNamedWithCard("13800000014");
         PayRoutes.recharge(account, PayRoutes.HF, new BigDecimal("2100"));

@@ -40,9 +40,10 @@ public class PopCalculate extends BasePopupWindow2<IncomeCalculatorModel> implem
     private OnCalculateListener onCalculateListener;
     /**
      * Sent with every type change. The minus button and the empty-text fallback keep it at 1 or
-     * more.
+     * more. initView sets it from the model; it has no initializer, as that would run after
+     * initView (called from the superclass constructor) and undo it.
      */
-    private int sheepCount = 1;
+    private int sheepCount;
     /**
      * Key reported for type changes until the user picks an item from the list.
      */
@@ -115,6 +116,7 @@ public class PopCalculate extends BasePopupWindow2<IncomeCalculatorModel> implem
         sheepNumEt.setSelection(sheepNumEt.getText().toString().length());
         // The text is set before the watcher is attached, so the initial count does not trigger
         // onChangeTypeAndCount.
+        sheepCount = t.getSheepCount();
         sheepNumEt.setText(t.getSheepCount() + "");
         sheepNumEt.addTextChangedListener(new TextWatcher() {
             @Override
