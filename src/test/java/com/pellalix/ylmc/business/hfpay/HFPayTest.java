@@ -26,6 +26,7 @@ import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.pellalix.ylmc.business.hfpay.PayViews.*;
 import static org.junit.Assert.assertNotNull;
@@ -147,6 +149,19 @@ public class HFPayTest extends AppTestBase {
         assertEquals("5", count.getText().toString());
         popup().findViewById(R.id.add_tv).performClick();
         assertEquals("6", count.getText().toString());
+    }
+
+    @Test
+    public void aClosedCalculatorNoLongerListensForResults() throws Exception {
+        realNamedWithCard("13800000020");
+        Activity hub = open("/com/LianLianWalletActivity");
+        hub.findViewById(R.id.lianlian_charge_btn).performClick();
+        Activity charge = startNext();
+        waitFor(() -> ((TextView) charge.findViewById(R.id.card_num_tv)).getText().length() > 0);
+        charge.findViewById(R.id.calculate_iv).performClick();
+        PopupWindow calculator = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        calculator.getContentView().findViewById(R.id.confirm_btn).performClick();
+        assertFalse(EventBus.getDefault().isRegistered(calculator));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.pellalix.ylmc.util.GlideUtil;
 import com.pellalix.zmkj.utils.DensityUtil;
 import com.pellalix.zmkj.utils.StringUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -120,6 +121,7 @@ public class ChargeViewHolder extends BaseViewHolder<ChargePresenter> implements
                         presenter.popCalculator(sheepType, sheepNumNow);
                     }
                 });
+                popCalculate.setmOnDismissListener(() -> EventBus.getDefault().unregister(popCalculate));
                 break;
             case R.id.charge_btn:
                 // This only requests the SMS code; the charge itself happens after the code is

@@ -60,7 +60,8 @@ public class PopCalculate extends BasePopupWindow2<IncomeCalculatorModel> implem
 
     public PopCalculate(Activity activity, IncomeCalculatorModel t) {
         super(activity, t);
-        // Registered here so onResult receives every CalculateEvent posted after construction.
+        // Registered here so onResult receives every CalculateEvent posted after construction,
+        // until the caller's dismiss listener unregisters it.
         EventBus.getDefault().register(this);
     }
 
