@@ -506,7 +506,8 @@ public class SheepRoutes {
     // ---- the sheepfold ----
 
     private static void fold() {
-        legacy("Sheep/CustomerProjectHeadV1", true, call -> {
+        // The sheepfold asks V1 and the sold list V2; both read the level and the counts.
+        BackendServer.Handler head = call -> {
             Sheep s = of(call.account);
             synchronized (s) {
                 LocalDate today = LocalDate.now();
@@ -539,7 +540,9 @@ public class SheepRoutes {
                 m.put("ShopIsNew", false);
                 return m;
             }
-        });
+        };
+        legacy("Sheep/CustomerProjectHeadV1", true, head);
+        legacy("Sheep/CustomerProjectHeadV2", true, head);
         legacy("Sheep/CustomerProjectV1", true, call -> {
             String type = call.str("ProjectType");
             Sheep s = of(call.account);

@@ -86,7 +86,7 @@ public class ParamSheepUtil {
     }
     public static String CustomerProjectHeadV2() {
         Map<String, Object> map = new HashMap();
-        map.put("Action", "CustomerProjectHeadV1");
+        map.put("Action", "CustomerProjectHeadV2");
         return buildParamStr(map);
     }
 
