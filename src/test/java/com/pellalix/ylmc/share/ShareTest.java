@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,18 @@ public class ShareTest extends AppTestBase {
         View pop = openSignInPopup();
         assertTrue(popup().isShowing());
         assertEquals(View.VISIBLE, pop.findViewById(R.id.share_btn).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land-xxhdpi")
+    public void onAPhoneInLandscapeTheDaysScrollToTheGiftCell() throws Exception {
+        View pop = openSignInPopup();
+        GridView days = pop.findViewById(R.id.sign_in_gv);
+        waitFor(() -> days.getChildCount() > 0);
+        assertTrue(days.getLastVisiblePosition() < 7);
+        days.setSelection(7);
+        waitFor(() -> days.getLastVisiblePosition() == 7);
+        assertNotNull(days.getChildAt(days.getChildCount() - 1).findViewById(R.id.gift_iv));
     }
 
     @Test

@@ -46,6 +46,12 @@ public class SignInAdapter extends BasAdapter<SignInEntity> {
     }
 
     @Override
+    public int getViewTypeCount() {
+        // The four row types, 0 to 3, so the list hands getView only rows built for the same type.
+        return 4;
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         int itemViewType = getItemViewType(position);
         View view = convertView;

@@ -35,6 +35,12 @@ public class SharePopSignInAdapter extends BasAdapter<SignInEntity> {
     }
 
     @Override
+    public int getViewTypeCount() {
+        // Types 0 and 3 are used, so the list keeps recycled views apart by type.
+        return 4;
+    }
+
+    @Override
     public View getView(final int position, View view, ViewGroup viewGroup) {
         int type = getItemViewType(position);
         SignInEntity item = list.get(position);
