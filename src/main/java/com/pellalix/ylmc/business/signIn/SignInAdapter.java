@@ -96,17 +96,17 @@ public class SignInAdapter extends BasAdapter<SignInEntity> {
                 helpShareHolder.kebabNumTv = view.findViewById(R.id.kebab_num_tv);
                 helpShareHolder.helpNumTv = view.findViewById(R.id.help_num_tv);
 
-                helpShareHolder.helpNumTv.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        RouterUtil.openInnerWebByUrl("/Sign/Share?id=" + signInEntity.getId());
-                    }
-                });
-
                 view.setTag(helpShareHolder);
             } else {
                 helpShareHolder = (HelpShareHolder) view.getTag();
             }
+            // Set on every bind, so a recycled row opens the share page of the entity it shows now.
+            helpShareHolder.helpNumTv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    RouterUtil.openInnerWebByUrl("/Sign/Share?id=" + signInEntity.getId());
+                }
+            });
 
             helpShareHolder.titleTv.setText(signInEntity.getTitle());
             helpShareHolder.kebabNumTv.setText(signInEntity.getLibrary() + "串");
