@@ -92,6 +92,12 @@ public class RedPacketCombineActivity extends BasePresenterActivity<RedPktCombin
 
             @Override
             public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
+                // The reloaded packets come unselected, so the selection and both slots start over.
+                redIds.clear();
+                selectNum = 0;
+                leftRedPktTv.setText(defaultValue);
+                rightPktTv.setText(defaultValue);
+                addValue(leftRedPktTv, rightPktTv);
                 pageIndex = 1;
                 // Cleared before the request so the page-1 response replaces the list instead of
                 // appending to it.

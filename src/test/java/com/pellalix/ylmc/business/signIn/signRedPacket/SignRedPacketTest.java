@@ -11,6 +11,8 @@ import com.pellalix.ylmc.business.sheepfold.Dialogs;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.SheepRoutes;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,27 @@ public class SignRedPacketTest extends AppTestBase {
         SheepRoutes.Sheep sheep = SheepRoutes.of(account);
         assertEquals(0, sheep.mergeCards);
         assertEquals(new BigDecimal("3.00"), sheep.signPackets.get(0).price);
+    }
+
+    @Test
+    public void aPullToRefreshDropsTheChosenPacketsSoTwoOthersCanBeMerged() throws Exception {
+        Account account = login("13800000805");
+        Activity merge = start(RedPacketCombineActivity.class);
+        GridView grid = grid(merge, 3);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 0);
+
+        ((PtrFrameLayout) merge.findViewById(R.id.red_pkt_ll)).autoRefresh(true, 0);
+        grid(merge, 3);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 0);
+        grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 0);
+        assertEquals("5.00", text(merge, R.id.combined_red_pkt_tv));
+        merge.findViewById(R.id.start_combine_btn).performClick();
+
+        grid(merge, 2);
+        SheepRoutes.Sheep sheep = SheepRoutes.of(account);
+        assertEquals(new BigDecimal("1.00"), sheep.signPackets.get(0).price);
+        assertEquals(new BigDecimal("5.00"), sheep.signPackets.get(1).price);
     }
 
     @Test
