@@ -61,6 +61,10 @@ class TaskAdapter(context: Context?, helper: LayoutHelper?, list: MutableList<Ta
                     holder.item.getBtn.setBackgroundResource(R.drawable.task_go_complete)
                 } else if (TaskState.NOT_RECEIVED.name == entity.status) {
                     holder.item.getBtn.setBackgroundResource(R.drawable.task_get)
+                } else {
+                    // Any other status, such as a claimed task, has no action: it shows the done button, not
+                    // the one a recycled row had.
+                    holder.item.getBtn.setBackgroundResource(R.drawable.task_had_sgin)
                 }
                 holder.item.titleTv.text = entity.title
                 Glide.with(context).load(entity.pic).into(holder.item.taskIcon)

@@ -1,6 +1,7 @@
 package com.pellalix.ylmc.business.task;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -42,6 +43,20 @@ public class TaskTest extends AppTestBase {
         TextView meatballs = task.findViewById(R.id.meatballs_tv);
         waitFor(() -> "5个".contentEquals(meatballs.getText()));
         assertEquals(5, DailyRoutes.of(account).meatBalls);
+    }
+
+    @Test
+    public void aClaimedTaskComesBackWithTheDoneButton() throws Exception {
+        login("13800000053");
+        Activity task = open("/com/TaskActivity");
+        waitFor(() -> withText(task.getWindow().getDecorView(), "完成一次分享签到") != null);
+        itemOf(withText(task.getWindow().getDecorView(), "完成一次分享签到")).findViewById(R.id.get_btn).performClick();
+
+        // the page reloads its tasks after the claim; the claimed one reads 已签到
+        waitFor(() -> withText(task.getWindow().getDecorView(), "完成一次分享签到") != null
+                && withText(itemOf(withText(task.getWindow().getDecorView(), "完成一次分享签到")), "已签到") != null);
+        View claimed = itemOf(withText(task.getWindow().getDecorView(), "完成一次分享签到"));
+        assertEquals(R.drawable.task_had_sgin, shadowOf(claimed.findViewById(R.id.get_btn).getBackground()).getCreatedFromResId());
     }
 
     @Test
