@@ -278,8 +278,8 @@ public class RedPacketCombineActivity extends BasePresenterActivity<RedPktCombin
             //设置合并卡数量
             mergeCardNum = redPacketSignInModel.getCardTotalCount();
         }
-        // At zero the label is left untouched and keeps its previous text.
-        if (mergeCardNum > 0) {
+        // Zero is shown too, so spending the last card does not leave the old count on the label.
+        if (mergeCardNum >= 0) {
             cardNumTv.setText(mergeCardNum + "");
         }
         if (mergeCardNum == 0 && pageIndex == 1) {

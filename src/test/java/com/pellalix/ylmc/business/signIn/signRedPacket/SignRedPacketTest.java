@@ -61,6 +61,7 @@ public class SignRedPacketTest extends AppTestBase {
         merge.findViewById(R.id.start_combine_btn).performClick();
 
         grid(merge, 2);
+        assertEquals("0", text(merge, R.id.card_num_tv));
         SheepRoutes.Sheep sheep = SheepRoutes.of(account);
         assertEquals(0, sheep.mergeCards);
         assertEquals(new BigDecimal("3.00"), sheep.signPackets.get(0).price);
