@@ -42,7 +42,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -52,6 +54,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -217,8 +220,10 @@ public class PersonalTest extends AppTestBase {
         media.put(MediaStore.Images.Media.DISPLAY_NAME, "gallery.jpg");
         media.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         Uri picked = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
+        ByteArrayOutputStream original = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", original);
         try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(picked)) {
-            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", out);
+            original.writeTo(out);
         }
 
         open("/com/PersonalInfoActivity").findViewById(R.id.avatar_rl).performClick();
@@ -232,6 +237,10 @@ public class PersonalTest extends AppTestBase {
         BufferedImage uploaded = ImageIO.read(new URL(account.photo));
         assertEquals(40, uploaded.getWidth());
         assertEquals(30, uploaded.getHeight());
+        // the user's own picture in the gallery keeps its bytes
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(picked)) {
+            assertArrayEquals(original.toByteArray(), in.readAllBytes());
+        }
     }
 
     @Test

@@ -66,7 +66,8 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
     private static final String IMAGE_FILE_NAME = "avatarImage.jpg";// 保存图像的文件名
 
     /**
-     * The camera writes here through outputUri, and the camera crop result is uploaded from here.
+     * The camera writes here through outputUri, a picked gallery picture is compressed into it, and
+     * both crop results are uploaded from here.
      */
     private File avatarFile; // 实际的单个文件
     private Uri outputUri;  //输出的Uri,用来接收裁剪过后的图片的地址
@@ -116,9 +117,9 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
                 //第一次压缩适用选择和拍照的情况
-                compressImage(data.getData(), getFileFromUri(data.getData()));
+                compressImage(data.getData(), avatarFile);
 
-                UriUtil.startPhotoZoom(this, fixPickUri(data.getData()), getFileFromUri(data.getData()), REQUEST_CODE_CUTTING_PICK);
+                UriUtil.startPhotoZoom(this, outputUri, avatarFile, REQUEST_CODE_CUTTING_PICK);
                 break;
             case REQUEST_CODE_CAMERA:
                 // Without a successful result or a file the camera produced nothing, so the crop is skipped.
@@ -131,7 +132,7 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
                 break;
             case REQUEST_CODE_CUTTING_PICK:
                 if (resultCode == RESULT_OK) {
-                    upload(pictureFile);
+                    upload(avatarFile);
                 }
                 break;
             case REQUEST_CODE_CUTTING_CAMERA:
@@ -151,7 +152,6 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
 
     /**
      * The most recently resolved file is kept in pictureFile.
-     * REQUEST_CODE_CUTTING_PICK uploads that same file.
      */
     private File getFileFromUri(Uri uri) {
         String filePath = FileUriUtil.getFilePathByUri(this, uri);
@@ -235,8 +235,8 @@ public class CameraOrPhotoActivity extends BaseActivity implements View.OnClickL
 
     //质量压缩方法
     public void compressImage(Uri inputUri, File outputFile) {
-        // A decode or write failure is only logged. The caller still goes on to crop the
-        // uncompressed file.
+        // A decode or write failure is only logged. The caller still goes on to crop outputFile
+        // as it stands (for the camera, its uncompressed shot).
         try (InputStream inputStream = getContentResolver().openInputStream(inputUri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             // decodeStream returns null for unreadable image data. This turns that case into the
