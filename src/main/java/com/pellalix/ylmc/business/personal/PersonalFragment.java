@@ -590,8 +590,10 @@ public class PersonalFragment extends BasePresenterFragment<PersonalPresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(IndexLayer11Event event) {
         // Shows the notice popup 500 ms after the event instead of immediately. getActivity() and
-        // the root view are read when the delay ends, not when the event arrives.
+        // the root view are read when the delay ends, not when the event arrives, so once the view
+        // is gone (the screen was left and destroyed meanwhile) no popup is shown.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (!isAdded() || getView() == null) return;
             NoticePop noticePop = new NoticePop(getActivity(), event.getMessageDetailModel());
             noticePop.showAtLocation(getRootView(), Gravity.CENTER, 0, 0);
             noticePop.loadData(event.getMessageDetailModel().getContent());

@@ -15,6 +15,9 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
+import com.pellalix.ylmc.business.event.IndexLayer11Event;
+import com.pellalix.ylmc.business.main.popwindow.NoticePop;
+import com.pellalix.ylmc.business.model.messages.MessageDetailModel;
 import com.pellalix.ylmc.business.model.personnal.PersonalAnotherModel;
 import com.pellalix.ylmc.business.friendGift.FriendGiftActivity;
 import com.pellalix.ylmc.business.main2.exchange.ExchangeHomeActivity;
@@ -29,6 +32,7 @@ import com.pellalix.ylmc.server.PersonalRoutes;
 import com.pellalix.ylmc.share.ShareBottomPop;
 import com.pellalix.ylmc.share.ShareCache;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +55,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -146,6 +151,23 @@ public class PersonalTest extends AppTestBase {
         waitFor(() -> "1笔未支付".equals(orders.getText().toString()));
         assertEquals("******", assets.getText().toString());
         assertEquals("******", ((TextView) hub.findViewById(R.id.month_profit_value_tv)).getText().toString());
+    }
+
+    @Test
+    public void aNoticeArrivingAsTheUserLeavesTheHubShowsNoPopup() throws Exception {
+        login("13800000110");
+        ARouter.getInstance().build("/com/Personal").navigation();
+        ActivityController<PersonalActivity> screen = Robolectric.buildActivity(PersonalActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TextView assets = screen.get().findViewById(R.id.asserts_tv);
+        waitFor(() -> "¥ 0.00".equals(assets.getText().toString()));
+        // a notice arrives, and the user goes back before its popup's half second has passed
+        IndexLayer11Event notice = new IndexLayer11Event();
+        notice.setMessageDetailModel(new MessageDetailModel());
+        EventBus.getDefault().post(notice);
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof NoticePop);
     }
 
     @Test
