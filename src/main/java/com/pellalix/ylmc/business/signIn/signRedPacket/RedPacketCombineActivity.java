@@ -55,6 +55,7 @@ public class RedPacketCombineActivity extends BasePresenterActivity<RedPktCombin
     private LinearLayout redPktWingsLl;
     private int mergeCardNum;
     private DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void findViewById() {
@@ -213,7 +214,6 @@ public class RedPacketCombineActivity extends BasePresenterActivity<RedPktCombin
         animationDrawable.start();
         reInitView();
         // 延时出现提示Dialog
-        Handler handler = new Handler(Looper.getMainLooper());
         // The dialog waits 2400 ms so the animation plays before the message covers it.
         handler.postDelayed(() -> {
             final CustomDialog dialog = new CustomDialog.Builder(this)
@@ -260,6 +260,13 @@ public class RedPacketCombineActivity extends BasePresenterActivity<RedPktCombin
         pageIndex = 1;
         redPacketCombineModels.clear();
         mPresenter.getRedPacketData(pageIndex);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A result dialog still waiting would show on the window that is gone.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
@@ -28,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,24 @@ public class SignRedPacketTest extends AppTestBase {
         SheepRoutes.Sheep sheep = SheepRoutes.of(account);
         assertEquals(0, sheep.mergeCards);
         assertEquals(new BigDecimal("3.00"), sheep.signPackets.get(0).price);
+    }
+
+    @Test
+    public void leavingTheMergeScreenBeforeItsResultShowsLeavesNoDialogOnIt() throws Exception {
+        login("13800000806");
+        ActivityController<RedPacketCombineActivity> screen = Robolectric.buildActivity(RedPacketCombineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedPacketCombineActivity.class)).setup();
+        Activity merge = screen.get();
+        GridView grid = grid(merge, 3);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 0);
+        merge.findViewById(R.id.start_combine_btn).performClick();
+        grid(merge, 2);
+
+        // the user leaves while the wings still play
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2400, TimeUnit.MILLISECONDS);
+        assertNull(Dialogs.shown("操作成功"));
     }
 
     @Test
