@@ -1,9 +1,10 @@
 package com.pellalix.ylmc.business.fm
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.zennovik.zmkj.okHttp.rxjava.BaseBody
 import com.zennovik.zmkj.okHttp.rxjava.HttpServiceFactory
 import com.google.gson.Gson
@@ -32,10 +33,14 @@ class FmRealNameViewModel : ViewModel() {
     private val fmRealNameService: FmRealNameService =
         HttpServiceFactory.getInstance().createService(FmRealNameService::class.java)
 
+    // Requests run in the activity's lifecycleScope; its cancellation at destroy reaches the catch
+    // blocks, so nothing is shown once the activity is destroyed.
     private fun toastError(data: String = "网络较差，请重试",activity: FmRealNameActivity) {
+        if (activity.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         activity.messageManager.showMessageDialog(data)
     }
     private fun toastError1(data: String = "网络较差，请重试",activity: FmRealNameActivity) {
+        if (activity.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         activity.messageManager.showMessageDialog(data)
     }
     fun fmAuthPre(activity: FmRealNameActivity): LiveData<FMAuthPreModel> {
@@ -44,7 +49,7 @@ class FmRealNameViewModel : ViewModel() {
             toastError(exception.message.toString(),activity
             )
         }
-        viewModelScope.launch(handler) {
+        activity.lifecycleScope.launch(handler) {
             try {
                 val response = fmRealNameService.fmAuthPre(BaseBody())
                 // Code 100 is the only success value; any other code shows the server's message.
@@ -68,7 +73,7 @@ class FmRealNameViewModel : ViewModel() {
             toastError(exception.message.toString(),activity
             )
         }
-        viewModelScope.launch(handler) {
+        activity.lifecycleScope.launch(handler) {
             try {
                 val response = fmRealNameService.fmIsLogin(BaseBody())
                 if (response.code == 100) {
@@ -103,7 +108,7 @@ class FmRealNameViewModel : ViewModel() {
         val catalogBody: RequestBody =
             json.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
-        viewModelScope.launch(handler) {
+        activity.lifecycleScope.launch(handler) {
             try {
                 val response = fmRealNameService.identifyIdCard(catalogBody)
                 if (response.code == 100) {
@@ -159,7 +164,7 @@ class FmRealNameViewModel : ViewModel() {
         // The server receives the part under the name "file" with the local file name.
         val part = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
-        viewModelScope.launch(handler) {
+        activity.lifecycleScope.launch(handler) {
             try {
                 val response = fmRealNameService.uploadIDCard(part)
                 if (response.code == 100) {

@@ -2,6 +2,8 @@ package com.pellalix.ylmc.business.update;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,26 +18,34 @@ import com.pellalix.ylmc.manager.AccountManager;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.BackendServer;
 import com.pellalix.ylmc.server.PayRoutes;
+import com.zennovik.zmkj.okHttp.rxjava.HttpServiceFactory;
+import com.zennovik.zmkj.widget.CustomDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import static com.pellalix.ylmc.business.hfpay.PayViews.containing;
 import static com.pellalix.ylmc.business.hfpay.PayViews.dialog;
 import static com.pellalix.ylmc.business.hfpay.PayViews.nextIntent;
 import static com.pellalix.ylmc.business.hfpay.PayViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +86,19 @@ public class UpdateIdCardTest extends AppTestBase {
             out.write(picture, 2, picture.length - 2);
         }
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+    }
+
+    /** Waits until every call of the app to the backend is answered (the screen's start ends with its FM login check). */
+    private static void waitForAnswers() throws Exception {
+        Field retrofit = HttpServiceFactory.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) ((Retrofit) retrofit.get(HttpServiceFactory.getInstance())).callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+    }
+
+    /** Whether the dialog was shown over this screen. */
+    private static boolean onScreen(Dialog dialog, Activity screen) {
+        return ((ContextWrapper) dialog.getContext()).getBaseContext() == screen;
     }
 
     @Test
@@ -128,5 +151,19 @@ public class UpdateIdCardTest extends AppTestBase {
         BackendServer.store().logout(AccountManager.getInstance().getToken());
         open("/com/update/HFAuthActivity");
         waitFor(() -> dialog() != null && containing(dialog(), "请重新登录") != null);
+    }
+
+    @Test
+    public void aScreenTurnedWhileAPhotoUploadsShowsNothingOnTheOldScreen() throws Exception {
+        FmRealNameActivity screen = openForFmUser("13800000065");
+        waitForAnswers();
+        BackendServer.store().logout(AccountManager.getInstance().getToken());
+        takePhoto(screen, R.id.fm_real_name_up01, "");
+        screen.recreate();
+        // the new screen asks for its own start again and is refused too
+        waitFor(() -> dialog() != null && containing(dialog(), "请重新登录") != null && !onScreen(ShadowDialog.getLatestDialog(), screen));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(onScreen(shown, screen) && shown instanceof CustomDialog);
+        }
     }
 }
