@@ -38,6 +38,7 @@ class FmRealNameViewModel : ViewModel() {
     private fun toastError(data: String = "网络较差，请重试",activity: FmRealNameActivity) {
         if (activity.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         activity.messageManager.showMessageDialog(data)
+        activity.messageManager.stopProgressDialog()
     }
     private fun toastError1(data: String = "网络较差，请重试",activity: FmRealNameActivity) {
         if (activity.lifecycle.currentState == Lifecycle.State.DESTROYED) return

@@ -166,4 +166,15 @@ public class UpdateIdCardTest extends AppTestBase {
             assertFalse(onScreen(shown, screen) && shown instanceof CustomDialog);
         }
     }
+
+    @Test
+    public void aRefusedPhotoUploadClosesTheLoadingDialog() throws Exception {
+        FmRealNameActivity screen = openForFmUser("13800000066");
+        waitForAnswers();
+        BackendServer.store().logout(AccountManager.getInstance().getToken());
+        takePhoto(screen, R.id.fm_real_name_up01, "");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> dialog() != null && containing(dialog(), "请重新登录") != null);
+        assertFalse(loading.isShowing());
+    }
 }
