@@ -602,7 +602,9 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
                         .error(R.drawable.main_newman_shop_icon).transform(GlideRoundTransform(10)))
                 .into(newManImageIv!!)
         // Price tiers compare the truncated integer, so 1.9 counts as 1 and 100.5 counts as 100.
-        // Any other price takes the "单只羊价" branch with no allowance line.
+        // Any other price takes the "单只羊价" branch with no allowance line and shows the
+        // project's own price instead of the struck-through full price of 1000.
+        var priceText = "1000"
         if (projectEntity.price.toInt() == 1) {
             newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_1_buy_sheep)
             newmanDescribeTv!!.text = "1元体验"
@@ -624,6 +626,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
         } else {
             newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_another_buy_sheep)
             newmanDescribeTv!!.text = "单只羊价"
+            priceText = projectEntity.price.toInt().toString()
             newManAllowanceTv!!.visibility = View.GONE
             newManPriceTv!!.paint.flags = newManPriceTv!!.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (projectEntity.newPeopleBuyState == 1) {
@@ -631,10 +634,9 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
             }
         }
         newManPeriodTv!!.text = "${projectEntity.period}天"
-        // The displayed price text is fixed, whatever the project's price. The span [0,4) enlarges
-        // the four characters "1000" by 1.3x.
-        val priceSpanStr = SpannableString("1000元/只")
-        priceSpanStr.setSpan(RelativeSizeSpan(1.3f), 0, 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        // The span enlarges the price number by 1.3x.
+        val priceSpanStr = SpannableString("${priceText}元/只")
+        priceSpanStr.setSpan(RelativeSizeSpan(1.3f), 0, priceText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         newManPriceTv!!.text = priceSpanStr
     }
 
@@ -659,6 +661,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
                 .apply(RequestOptions.placeholderOf(R.drawable.main_newman_shop_icon)
                         .error(R.drawable.main_newman_shop_icon).transform(GlideRoundTransform(10)))
                 .into(newmanBlock4LlBinding!!.newMan2Rl.findViewById<ImageView>(R.id.new_man_image2_iv))
+        var priceText = "1000"
         if (projectEntity.price.toInt() == 1) {
             newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_1_buy_sheep)
             newmanBlock4LlBinding!!.newManDescribe2Tv.text = "1元体验"
@@ -680,6 +683,7 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
         } else {
             newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_buy_40_icon)
             newmanBlock4LlBinding!!.newManDescribe2Tv.text = "单只羊价"
+            priceText = projectEntity.price.toInt().toString()
             newmanBlock4LlBinding!!.newManAllowance2Tv.visibility = View.GONE
             newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags = newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (projectEntity.newPeopleBuyState == 1) {
@@ -687,8 +691,8 @@ class MainFragment : BasePresenterFragment<MainFragmentPresenter>(), View.OnClic
             }
         }
         newmanBlock4LlBinding!!.newManPeriod2Tv.text = "${projectEntity.period}天"
-        val priceSpanStr = SpannableString("1000元/只")
-        priceSpanStr.setSpan(RelativeSizeSpan(1.3f), 0, 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        val priceSpanStr = SpannableString("${priceText}元/只")
+        priceSpanStr.setSpan(RelativeSizeSpan(1.3f), 0, priceText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         newmanBlock4LlBinding!!.newManPrice2Tv.text = priceSpanStr
     }
 

@@ -120,6 +120,16 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aNoviceCardAtASingleSheepPriceShowsThatPrice() throws Exception {
+        Account account = login("13800000049");
+        HomeRoutes.of(account).noviceProjects.add(new String[]{"4003", "新人40天羊", "04", "40", "40", "6.0", "锡林郭勒牧场", "V01", "100"});
+        Activity home = open("/com/MainActivity");
+        TextView describe = home.findViewById(R.id.new_man_describe_tv);
+        stepUntil(() -> "单只羊价".contentEquals(describe.getText()));
+        assertEquals("40元/只", ((TextView) home.findViewById(R.id.new_man_price_tv)).getText().toString());
+    }
+
+    @Test
     public void eachTabShowsItsPageAndClearsItsBadge() throws Exception {
         // A new account's personal badge counts its three red packets, the mall's its goods.
         Account account = login("13800000042");

@@ -375,8 +375,9 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
         glideRequest.into(newManImageIv!!)
 
         // The branch uses the truncated price. For example, 1.5 counts as 1 and 100.8 counts as
-        // 100. Only 1 and 100 get the subsidy text and the strike-through; any other price is
-        // labelled as a single-sheep price.
+        // 100. Only 1 and 100 get the subsidy text and the struck-through full price of 1000; any
+        // other price is labelled as a single-sheep price and shows the project's own price.
+        var priceText = "1000"
         if (  newManProject.price!!.toInt() == 1){
             newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_1_buy_sheep)
             newmanDescribeTv!!.setText("1元体验")
@@ -399,6 +400,7 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
         }else{
             newManBuyStateIv!!.setBackgroundResource(R.drawable.main_newman_another_buy_sheep)
             newmanDescribeTv!!.setText("单只羊价")
+            priceText = newManProject.price!!.toInt().toString()
             newManAllowanceTv!!.visibility = View.GONE
             newManPriceTv!!.paint.flags = newManPriceTv!!.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (newManProject.newPeopleBuyState == 1){
@@ -407,11 +409,10 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
         }
 
         newManPeriodTv!!.text = newManProject.period.toString() + "天"
-        // The shown price text is fixed. The span 0..4 enlarges "1000" by 1.3x and leaves "元/只" at
-        // normal size.
-        val spannable = SpannableString("1000元/只")
+        // The span enlarges the price number by 1.3x and leaves "元/只" at normal size.
+        val spannable = SpannableString(priceText + "元/只")
         val span= RelativeSizeSpan(1.3f)
-        spannable.setSpan(span, 0, 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        spannable.setSpan(span, 0, priceText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         newManPriceTv!!.text = spannable
     }
 
@@ -454,6 +455,7 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
         glideRequest.into(newmanBlock4LlBinding!!.newMan2Rl.findViewById<ImageView>(R.id.new_man_image2_iv))
         // The same price rules as the main card apply: 1 and 100 after truncation get the subsidy
         // text, anything else is a single-sheep price.
+        var priceText = "1000"
         if (  newManProject.price!!.toInt() == 1){
             newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_1_buy_sheep)
             newmanBlock4LlBinding!!.newManDescribe2Tv.setText("1元体验")
@@ -475,6 +477,7 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
         }else{
             newmanBlock4LlBinding!!.buyState2Iv.setBackgroundResource(R.drawable.main_newman_buy_40_icon)
             newmanBlock4LlBinding!!.newManDescribe2Tv.setText("单只羊价")
+            priceText = newManProject.price!!.toInt().toString()
             newmanBlock4LlBinding!!.newManAllowance2Tv.visibility = View.GONE
             newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags = newmanBlock4LlBinding!!.newManPrice2Tv.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (newManProject.newPeopleBuyState == 1){
@@ -482,9 +485,9 @@ class SellSheepViewHolder(activity: SellSheepActivity) : BaseViewHolder<MainFrag
             }
         }
         newmanBlock4LlBinding!!.newManPeriod2Tv.text = newManProject.period.toString() + "天"
-        val spannable = SpannableString("1000元/只")
+        val spannable = SpannableString(priceText + "元/只")
         val span= RelativeSizeSpan(1.3f)
-        spannable.setSpan(span, 0, 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        spannable.setSpan(span, 0, priceText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         newmanBlock4LlBinding!!.newManPrice2Tv.text = spannable
     }
 

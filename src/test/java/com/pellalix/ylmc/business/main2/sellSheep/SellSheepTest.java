@@ -86,6 +86,16 @@ public class SellSheepTest extends AppTestBase {
     }
 
     @Test
+    public void aNoviceCardAtASingleSheepPriceShowsThatPrice() throws Exception {
+        Account account = login("13800000027");
+        HomeRoutes.of(account).noviceProjects.add(new String[]{"4003", "新人40天羊", "04", "40", "40", "6.0", "锡林郭勒牧场", "V01", "100"});
+        Activity hall = open("/com/SellSheep");
+        TextView describe = hall.findViewById(R.id.new_man_describe_tv);
+        waitFor(() -> "单只羊价".contentEquals(describe.getText()));
+        assertEquals("40元/只", ((TextView) hall.findViewById(R.id.new_man_price_tv)).getText().toString());
+    }
+
+    @Test
     public void weeklyPlanShowsTodaysProjects() throws Exception {
         login("13800000022");
         Activity hall = open("/com/SellSheep");
