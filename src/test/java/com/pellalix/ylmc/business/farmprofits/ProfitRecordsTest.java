@@ -9,18 +9,26 @@ import android.widget.TextView;
 import com.pellalix.ylmc.AppTestBase;
 import com.pellalix.ylmc.R;
 import com.pellalix.ylmc.business.sheepfold.Flock;
+import com.pellalix.ylmc.http.java.model.profits.AccumulatedProfitYearModel;
+import com.pellalix.ylmc.http.java.model.profits.AccumulatedProfitsYearEntity;
 import com.pellalix.ylmc.server.Account;
 import com.pellalix.ylmc.server.SheepRoutes;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfitRecordsTest extends AppTestBase {
@@ -44,6 +52,33 @@ public class ProfitRecordsTest extends AppTestBase {
         waitFor(() -> months.getAdapter().getCount() == 2);
         assertEquals(1, ((ListView) months.getAdapter().getView(0, null, months).findViewById(R.id.day_lv)).getAdapter().getCount());
         assertEquals(2, ((ListView) months.getAdapter().getView(1, null, months).findViewById(R.id.day_lv)).getAdapter().getCount());
+    }
+
+    /** A first page of year results with one year, as the year request posts it. */
+    static AccumulatedProfitYearModel oneYear() {
+        AccumulatedProfitYearModel result = new AccumulatedProfitYearModel();
+        result.setTotalPage(1);
+        result.setList(new ArrayList<>(Collections.singletonList(new AccumulatedProfitsYearEntity())));
+        return result;
+    }
+
+    @Test
+    public void theYearListAndChartShowOnlyTheYearsOfTheResultWithTheFirstChartOpen() throws Exception {
+        login("13800000503");
+        Activity screen = open("/com/AccumulatedProfitActivity");
+        screen.findViewById(R.id.menu_iv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.year_tv).performClick();
+        ShadowLooper.idleMainLooper();
+
+        EventBus.getDefault().post(oneYear());
+        assertEquals(1, ((ListView) screen.findViewById(R.id.data_lv)).getAdapter().getCount());
+
+        screen.findViewById(R.id.change_tv).performClick();
+        ShadowLooper.idleMainLooper();
+        EventBus.getDefault().post(oneYear());
+        ListView chart = screen.findViewById(R.id.chart_lv);
+        assertEquals(1, chart.getAdapter().getCount());
+        assertEquals(View.VISIBLE, chart.getAdapter().getView(0, null, chart).findViewById(R.id.line_chart).getVisibility());
     }
 
     @Test

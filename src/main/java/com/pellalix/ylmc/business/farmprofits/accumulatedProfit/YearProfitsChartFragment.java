@@ -34,8 +34,8 @@ public class YearProfitsChartFragment extends BasePresenterFragment<ProfitsFragP
 
     @Override
     protected void initView() {
-        // Ten empty entities fill the list before any result arrives. Only the first has its line
-        // shown, so the page opens with one chart expanded.
+        // Ten empty entities fill the list until the first result replaces them. Only the first has
+        // its line shown, so the page opens with one chart expanded.
         entities = new ArrayList<>();
         // Unregistered in onDestroy. Both handlers below run on the main thread.
         EventBus.getDefault().register(this);
@@ -59,11 +59,15 @@ public class YearProfitsChartFragment extends BasePresenterFragment<ProfitsFragP
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(AccumulatedProfitYearModel accumulatedProfitYearModel) {
-        // The total page count is taken from the first result only. Later results just append to
-        // entities after the initial ten.
+        // The total page count is taken from the first result only. The first result replaces the
+        // initial ten, its first entity showing its line; later results just append to entities.
         if (page == null) {
             page = new Page();
             page.setTotalPage(accumulatedProfitYearModel.getTotalPage());
+            entities.clear();
+            if (!accumulatedProfitYearModel.getList().isEmpty()) {
+                accumulatedProfitYearModel.getList().get(0).setShowLine(true);
+            }
         }
         entities.addAll(accumulatedProfitYearModel.getList());
         yearProfitsChartAdapter.notifyDataSetChanged();

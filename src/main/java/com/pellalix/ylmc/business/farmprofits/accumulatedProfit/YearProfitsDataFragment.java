@@ -34,8 +34,8 @@ public class YearProfitsDataFragment extends BasePresenterFragment<ProfitsFragPr
     @Override
     protected void initView() {
 
-        // Ten empty entities fill the list before any result. Results are appended after them and
-        // never replace them.
+        // Ten empty entities fill the list until the first result, which replaces them. Later
+        // results are appended.
         entities = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             entities.add(new AccumulatedProfitsYearEntity());
@@ -66,6 +66,7 @@ public class YearProfitsDataFragment extends BasePresenterFragment<ProfitsFragPr
         if (page == null) {
             page = new Page();
             page.setTotalPage(accumulatedProfitYearModel.getTotalPage());
+            entities.clear();
         }
         entities.addAll(accumulatedProfitYearModel.getList());
         accumulatedProfitYearAdapter.notifyDataSetChanged();
