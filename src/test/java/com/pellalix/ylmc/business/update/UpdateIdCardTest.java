@@ -158,8 +158,11 @@ public class UpdateIdCardTest extends AppTestBase {
         FmRealNameActivity screen = openForFmUser("13800000065");
         waitForAnswers();
         BackendServer.store().logout(AccountManager.getInstance().getToken());
-        takePhoto(screen, R.id.fm_real_name_up01, "");
-        screen.recreate();
+        // the stand-in answers no call while its store is held, so the upload is answered after the turn
+        synchronized (BackendServer.store()) {
+            takePhoto(screen, R.id.fm_real_name_up01, "");
+            screen.recreate();
+        }
         // the new screen asks for its own start again and is refused too
         waitFor(() -> dialog() != null && containing(dialog(), "请重新登录") != null && !onScreen(ShadowDialog.getLatestDialog(), screen));
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
@@ -172,8 +175,11 @@ public class UpdateIdCardTest extends AppTestBase {
         FmRealNameActivity screen = openForFmUser("13800000066");
         waitForAnswers();
         BackendServer.store().logout(AccountManager.getInstance().getToken());
-        takePhoto(screen, R.id.fm_real_name_up01, "");
-        Dialog loading = ShadowDialog.getLatestDialog();
+        Dialog loading;
+        synchronized (BackendServer.store()) {
+            takePhoto(screen, R.id.fm_real_name_up01, "");
+            loading = ShadowDialog.getLatestDialog();
+        }
         waitFor(() -> dialog() != null && containing(dialog(), "请重新登录") != null);
         assertFalse(loading.isShowing());
     }
